@@ -1,0 +1,30 @@
+package cn.gov.ak.activityhome;
+
+import cn.gov.ak.api.ApiCallback;
+
+import java.lang.reflect.Type;
+
+class CollectCallback extends ApiCallback<Boolean> {
+    final HomeMayorDetailWebActivity activity;
+
+    CollectCallback(HomeMayorDetailWebActivity activity, Type type, boolean useCache) {
+        super(type, useCache);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int c, String msg, Object data) {
+        handleCollectResult(c, msg, (Boolean) data);
+    }
+
+    public void handleCollectResult(int c, final String msg, Boolean result) {
+        // The success toast is shown whatever the Boolean result is.
+        activity.runOnUiThread(new CollectSuccessToast(this));
+    }
+
+    @Override
+    public void onFail(int c, final String msg) {
+        // On failure, the message from the response is shown to the user.
+        activity.runOnUiThread(new CollectFailToast(this, msg));
+    }
+}

@@ -1,0 +1,19 @@
+package cn.gov.ak.activityhome;
+
+import android.widget.CompoundButton;
+
+class CollectCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final HomeMayorDetailWebActivity activity;
+
+    CollectCheckListener(HomeMayorDetailWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Only checking the box triggers praise(); unchecking it does nothing.
+        if (isChecked) {
+            activity.praise();
+        }
+    }
+}

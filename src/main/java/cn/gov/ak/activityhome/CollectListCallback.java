@@ -1,0 +1,42 @@
+package cn.gov.ak.activityhome;
+
+import cn.gov.ak.api.ApiCallback;
+import cn.gov.ak.bean.CollectInfo;
+
+import java.lang.reflect.Type;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Receives the collection list and hands it to the search screen.
+ */
+class CollectListCallback extends ApiCallback<CollectInfo.ObjBean[]> {
+    final HomeSearchResultActivity activity;
+
+    CollectListCallback(HomeSearchResultActivity activity, Type type, boolean useCache) {
+        super(type, useCache);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int c, String msg, Object data) {
+        handleCollectList(c, msg, (CollectInfo.ObjBean[]) data);
+    }
+
+
+    public void handleCollectList(final int c, final String msg, CollectInfo.ObjBean[] collections) {
+        // Arrays.asList returns a fixed-size list backed by the array. A null array throws
+        // NullPointerException here.
+        final List<CollectInfo.ObjBean> items = Arrays.asList(collections);
+        // The result is posted to the UI thread because showResults touches views.
+        activity.runOnUiThread(new CollectListUpdater(this, items));
+    }
+
+    /**
+     * Failures are ignored, so the screen keeps its previous results.
+     */
+    @Override
+    public void onFail(final int c, final String msg) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package cn.gov.ak.activityhome;
+
+import cn.gov.ak.util.ToastUtils;
+
+/**
+ * Shows the same fixed text every time, whatever the request returned.
+ */
+class ToastRunnable implements Runnable {
+    private final MayorDetailCallback callback;
+
+    ToastRunnable(MayorDetailCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        ToastUtils.showToast("取消收藏");
+    }
+}

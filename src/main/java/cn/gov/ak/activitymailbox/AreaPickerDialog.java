@@ -1,0 +1,32 @@
+package cn.gov.ak.activitymailbox;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import cn.gov.ak.util.ActionSheet;
+
+class AreaPickerDialog extends ActionSheet {
+
+    final MailboxWriteActicity activity;
+
+    final EditText editText;
+
+    final boolean linkArea;
+
+    AreaPickerDialog(MailboxWriteActicity activity, Activity context, String[] items, EditText editText, boolean linkArea) {
+        super(context, items);
+        this.activity = activity;
+        this.editText = editText;
+        this.linkArea = linkArea;
+    }
+
+    @Override
+    protected void onItemSelected(int index, String item) {
+        this.editText.setText(item);
+        // Only a linked picker sets letterTypeId. Picker item n takes the Value of
+        // questionMessages entry n - 1.
+        if (linkArea && activity.questionMessages != null && activity.questionMessages.size() > (index - 1)) {
+            activity.letterTypeId = activity.questionMessages.get(index - 1).Value;
+        }
+    }
+}

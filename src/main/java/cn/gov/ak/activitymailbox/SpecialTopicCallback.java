@@ -1,0 +1,45 @@
+package cn.gov.ak.activitymailbox;
+
+import cn.gov.ak.api.ApiCallback;
+import cn.gov.ak.bean.SpecailTopDetailInfo;
+
+import java.lang.reflect.Type;
+import java.util.Arrays;
+import java.util.List;
+
+// ==========================================================
+// 专题列表回调
+// ==========================================================
+class SpecialTopicCallback extends ApiCallback<SpecailTopDetailInfo.ObjBean[]> {
+
+	final SpecialTopicDetailActivity activity;
+
+	/**
+	 * Keeps the activity so results can be posted to its UI thread; type and es pass straight to
+	 * ApiCallback.
+	 */
+	SpecialTopicCallback(SpecialTopicDetailActivity activity, Type type, boolean es) {
+		super(type, es);
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(int serverId, String msg, SpecailTopDetailInfo.ObjBean[] data) {
+		deliverDetails(serverId, msg, data);
+	}
+
+	public void deliverDetails(final int serverId, String msg, SpecailTopDetailInfo.ObjBean[] data) {
+		// A null array delivers nothing, so the list keeps its current items.
+		if (data != null) {
+			final List<SpecailTopDetailInfo.ObjBean> list = Arrays.asList(data);
+			activity.runOnUiThread(new DeliverTopicsTask(this, list));
+		}
+	}
+
+	/**
+	 * Failures are ignored and the shown list stays as it was.
+	 */
+	@Override
+	public void onFail(int serverId, String msg) {
+	}
+}

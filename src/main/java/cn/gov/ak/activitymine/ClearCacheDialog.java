@@ -1,0 +1,35 @@
+package cn.gov.ak.activitymine;
+
+import android.content.Context;
+
+import cn.gov.ak.util.CacheUtil;
+import cn.gov.ak.util.ConfirmDialog;
+
+class ClearCacheDialog extends ConfirmDialog {
+    final MineSettingActivity activity;
+
+    ClearCacheDialog(MineSettingActivity activity, Context context, String text1, String text2, String sureText, String cancleText) {
+
+        super(context, text1, text2, sureText, cancleText);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onConfirm() {
+        try {
+            for (int i = 0; i < activity.cacheFiles.size(); i++) {
+                CacheUtil.deleteCache(activity.cacheFiles.get(i));
+            }
+
+            String size = CacheUtil.calculateCacheSize(activity.cacheFiles);
+            activity.mineSettingCacheText.setText(size);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onCancel() {
+
+    }
+}

@@ -1,0 +1,23 @@
+package cn.gov.ak.activitymine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced clicks on the cache row to MineSettingActivity.onClick.
+ */
+class SettingCacheClickListener extends DebouncingOnClickListener {
+  final MineSettingActivity$$ViewBinder binder;
+  final MineSettingActivity activity;
+
+  SettingCacheClickListener(MineSettingActivity$$ViewBinder binder, MineSettingActivity target) {
+    this.binder = binder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+};

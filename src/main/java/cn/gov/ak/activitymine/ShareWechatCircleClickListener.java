@@ -1,0 +1,23 @@
+package cn.gov.ak.activitymine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced WeChat circle button clicks to MineShareActivity.onClick.
+ */
+class ShareWechatCircleClickListener extends DebouncingOnClickListener {
+  final MineShareActivity$$ViewBinder binder;
+  final MineShareActivity activity;
+
+  ShareWechatCircleClickListener(MineShareActivity$$ViewBinder binder, MineShareActivity target) {
+    this.binder = binder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+};

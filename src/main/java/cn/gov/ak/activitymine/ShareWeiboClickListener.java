@@ -1,0 +1,23 @@
+package cn.gov.ak.activitymine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced Weibo button clicks to MineShareActivity.onClick.
+ */
+class ShareWeiboClickListener extends DebouncingOnClickListener {
+  final MineShareActivity$$ViewBinder binder;
+  final MineShareActivity activity;
+
+  ShareWeiboClickListener(MineShareActivity$$ViewBinder binder, MineShareActivity target) {
+    this.binder = binder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+};

@@ -1,0 +1,33 @@
+package cn.gov.ak.activityminelogin;
+
+import cn.gov.ak.api.ApiCallback;
+
+import java.lang.reflect.Type;
+
+/**
+ * Result of the verification code request. Both outcomes are moved to the UI thread before
+ * touching views.
+ */
+class RegistSendCodeCallback extends ApiCallback {
+  final MineRegistActivity activity;
+
+  RegistSendCodeCallback(MineRegistActivity activity, Type type, boolean checkVer) {
+    super(type, checkVer);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(int errCode, String errMsg, Object obj) {
+    // The parsed payload is expected to be a Boolean, matching RegistSendCodeType.
+    handleSendResult(errCode, errMsg, (Boolean) obj);
+  }
+
+  public void handleSendResult(int errCode, String errMsg, Boolean obj) {
+    activity.runOnUiThread(new RegistSendResultRunnable(this, obj));
+  }
+
+  @Override
+  public void onFail(int errCode, final String errMsg) {
+    activity.runOnUiThread(new RegistSendFailToast(this, errMsg));
+  }
+}

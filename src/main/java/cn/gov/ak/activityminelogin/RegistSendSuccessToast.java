@@ -1,0 +1,21 @@
+package cn.gov.ak.activityminelogin;
+
+import cn.gov.ak.R;
+import cn.gov.ak.progress.SVProgressHUD;
+
+/**
+ * Posted through the same handler right after the countdown is scheduled.
+ */
+class RegistSendSuccessToast implements Runnable {
+
+  final RegistSendResultRunnable parent;
+
+  RegistSendSuccessToast(RegistSendResultRunnable parent) {
+    this.parent = parent;
+  }
+
+  @Override public void run() {
+    SVProgressHUD.c(parent.callback.activity,
+        parent.callback.activity.getResources().getString(R.string.send_success));
+  }
+}

@@ -1,0 +1,22 @@
+package cn.gov.ak.activityminelogin;
+
+import cn.gov.ak.progress.SVProgressHUD;
+
+ /**
+  * Shows the message given to onFail as it is.
+  */
+ class RegistSubmitFailToast implements Runnable {
+  final RegistSubmitCallback callback;
+
+  final String errMsg;
+
+  RegistSubmitFailToast(RegistSubmitCallback callback, String errMsg) {
+    this.callback = callback;
+    this.errMsg = errMsg;
+  }
+
+  @Override
+  public void run() {
+    SVProgressHUD.d(callback.activity, errMsg);
+  }
+}

@@ -1,0 +1,25 @@
+package cn.gov.ak.activityminelogin;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second bound view of the reset screen. It also forwards to onClick, which tells the views apart
+ * by id.
+ */
+class RestartPsdAltClickListener extends DebouncingOnClickListener {
+  final MineRestartPsdActivity$$ViewBinder binder;
+
+  final MineRestartPsdActivity activity;
+
+  RestartPsdAltClickListener(MineRestartPsdActivity$$ViewBinder binder,
+      MineRestartPsdActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

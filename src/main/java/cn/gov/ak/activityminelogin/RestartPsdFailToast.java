@@ -1,0 +1,21 @@
+package cn.gov.ak.activityminelogin;
+
+import cn.gov.ak.progress.SVProgressHUD;
+
+ /**
+  * Shows the message given to onFail as it is.
+  */
+ class RestartPsdFailToast implements Runnable {
+  final RestartPsdCallback callback;
+
+  final String errMsg;
+
+  RestartPsdFailToast(RestartPsdCallback callback, String errMsg) {
+    this.callback = callback;
+    this.errMsg = errMsg;
+  }
+
+  @Override public void run() {
+    SVProgressHUD.d(callback.activity, errMsg);
+  }
+}

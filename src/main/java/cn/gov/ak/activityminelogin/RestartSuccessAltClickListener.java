@@ -1,0 +1,24 @@
+package cn.gov.ak.activityminelogin;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Handles the go-home button on the success page, forwarding a debounced click to onClick.
+ */
+class RestartSuccessAltClickListener extends DebouncingOnClickListener {
+  final MineRestartPsdSuccessActivity$$ViewBinder binder;
+
+  final MineRestartPsdSuccessActivity activity;
+
+  RestartSuccessAltClickListener(MineRestartPsdSuccessActivity$$ViewBinder binder, MineRestartPsdSuccessActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,30 @@
+package cn.gov.ak.activityminelogin;
+
+import cn.gov.ak.R;
+import cn.gov.ak.progress.SVProgressHUD;
+
+class SendResultRunnable implements Runnable {
+
+    final GetPsdCallback callback;
+    final Boolean success;
+
+    SendResultRunnable(GetPsdCallback callback, Boolean success) {
+        this.callback = callback;
+        this.success = success;
+    }
+
+    @Override
+    public void run() {
+        if(this.success) {
+            // Number is recorded and the countdown starts one second later only when the server
+            // reports true.
+            this.callback.activity.phoneNumber = this.callback.phone;
+            this.callback.activity.handler.postDelayed(this.callback.activity.countdownTask, 1000L);
+            this.callback.activity.handler.post(new ShowSendSuccessRunnable(this));
+        } else {
+            // On false the send_error string is passed instead and no countdown starts.
+            SVProgressHUD.d(this.callback.activity, this.callback.activity.getResources().getString(R.string.send_error));
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package cn.gov.ak.activityminelogin;
+
+import cn.gov.ak.util.ToastUtils;
+
+/**
+ * Toasts the server message for a login response whose code is not 200.
+ */
+class ShowLoginMessageRunnable implements Runnable {
+    final MineLoginCallback callback;
+
+    final String message;
+
+    ShowLoginMessageRunnable(MineLoginCallback callback, String message) {
+        this.callback = callback;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        ToastUtils.showToast(this.message);
+    }
+}

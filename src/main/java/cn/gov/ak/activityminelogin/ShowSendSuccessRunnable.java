@@ -1,0 +1,22 @@
+package cn.gov.ak.activityminelogin;
+
+import cn.gov.ak.R;
+import cn.gov.ak.progress.SVProgressHUD;
+
+/**
+ * Posted through the activity handler after the countdown is scheduled, with the send_success
+ * string.
+ */
+class ShowSendSuccessRunnable implements Runnable {
+    
+    final SendResultRunnable result;
+
+    ShowSendSuccessRunnable(SendResultRunnable result) {
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        SVProgressHUD.c(this.result.callback.activity, this.result.callback.activity.getResources().getString(R.string.send_success));
+    }
+}

@@ -1,0 +1,24 @@
+package cn.gov.ak.activitypolicy;
+
+import cn.gov.ak.bean.HomePagerAreaMsgInfo;
+
+/**
+ * Hands Area2's AreaMsg list to the activity on the main thread.
+ */
+class PolicyDetailShowRunnable implements Runnable {
+  private final PolicyDetailCallback target;
+
+  private final HomePagerAreaMsgInfo.ObjBean objBean;
+
+  PolicyDetailShowRunnable(PolicyDetailCallback target,
+      HomePagerAreaMsgInfo.ObjBean objBean) {
+    this.target = target;
+    this.objBean = objBean;
+  }
+
+  @Override
+  public void run() {
+    // handleResult has already checked that Area2 is non-null.
+    PolicyDetailActivity.deliverList(target.target, objBean.Area2.AreaMsg);
+  }
+}

@@ -1,0 +1,29 @@
+package cn.gov.ak.activitypolicy;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.gov.ak.bean.HomeInfo;
+import cn.gov.ak.util.NavigationHelper;
+
+/**
+ * Opens the detail page of the tapped row by its GeneralId.
+ */
+class ServerDetailItemClickListener implements AdapterView.OnItemClickListener {
+  private final ServerDetailActivity target;
+
+  ServerDetailItemClickListener(ServerDetailActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    // Two rows above the first data item
+    int index = position - 2;
+    // Positions 0 and 1 hold no item; position 2 maps to items[0].
+    if (index >= 0) {
+      HomeInfo.ObjBean.AreaListBean.AreaMsgBean bean = target.items.get(index);
+      NavigationHelper.openDetail(target, bean.GeneralId);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package cn.gov.ak.fragment;
+
+import cn.gov.ak.api.ApiCallback;
+import cn.gov.ak.bean.MayorLeaderInfo;
+
+import java.lang.reflect.Type;
+
+/**
+ * Raw ApiCallback; data is cast to MayorLeaderInfo, so the type token must match.
+ */
+class LeaderCallback extends ApiCallback {
+
+    final LeaderFragment fragment;
+
+    LeaderCallback(LeaderFragment fragment,Type type,boolean noCache){
+        super(type,noCache);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(int currentTime, String method, Object data) {
+        handleLeaderInfo(currentTime,method,(MayorLeaderInfo)data);
+    }
+
+    public void handleLeaderInfo(int currentTime, String method,final MayorLeaderInfo info) {
+        // A null info or AreaMsg leaves the list and spinner as they were.
+        if (info != null && info.AreaMsg != null) {
+           fragment.activity.runOnUiThread(new LeaderUiTask(this,info));
+        }
+    }
+
+    @Override
+    public void onFail(int errorNum, String strMsg) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package cn.gov.ak.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Repeat clicks are debounced first; doClick then forwards the view to fragment.onClick.
+ */
+class MineClickListener4 extends DebouncingOnClickListener {
+  final MineFragment$$ViewBinder binder;
+  final MineFragment fragment;
+
+  MineClickListener4(MineFragment$$ViewBinder binder, MineFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,37 @@
+package cn.gov.ak.fragment;
+
+import cn.gov.ak.api.ApiCallback;
+import cn.gov.ak.bean.PolicyHomeInfo;
+
+import java.lang.reflect.Type;
+
+/**
+ * Routes policy home results to the fragment; every view change is posted with runOnUiThread.
+ */
+class PolicyHomeCallback extends ApiCallback {
+
+    final PolicyFragment fragment;
+
+    PolicyHomeCallback(PolicyFragment fragment,Type type,boolean noCache){
+        super(type,noCache);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(int currentTime, String method, Object data) {
+        final PolicyHomeInfo info = (PolicyHomeInfo) data;
+        handlePolicyHome(currentTime,method,info);
+    }
+
+    public void handlePolicyHome(int currentTime, String method, final PolicyHomeInfo info) {
+        // Null data is dropped, so nothing is shown and the spinner is left as it was.
+        if (info != null){
+            fragment.activity.runOnUiThread(new PolicyHomeUiTask(this,info));
+        }
+    }
+
+    @Override
+    public void onFail(int errorNum, String strMsg) {
+        fragment.activity.runOnUiThread(new PolicyStopRefreshTask(this));
+    }
+}

@@ -1,0 +1,33 @@
+package cn.gov.ak.pagerhome;
+
+import cn.gov.ak.api.ApiCallback;
+import cn.gov.ak.bean.HomePagerAreaMsgInfo;
+
+import java.lang.reflect.Type;
+
+/**
+ * Raw ApiCallback, so onSuccess gets Object and casts it to the ObjBean named by GongGaoType.
+ */
+class GongGaoCallback extends ApiCallback {
+    final HomeGongGaoPager pager;
+
+    GongGaoCallback(HomeGongGaoPager pager, Type type, boolean isCache) {
+        super(type, isCache);
+        this.pager = pager;
+    }
+
+    @Override
+    public void onSuccess(int code, String msg, Object bean) {
+        loadGongGao(code, msg, (HomePagerAreaMsgInfo.ObjBean) bean);
+    }
+
+    public void loadGongGao(int code, String msg, HomePagerAreaMsgInfo.ObjBean bean) {
+        // Both the bean and its Area2 must be present, because the updater reads Area2.AreaMsg.
+        if (bean == null || bean.Area2 == null) return;
+        pager.activity.runOnUiThread(new GongGaoUpdater(this, bean));
+    }
+
+    @Override
+    public void onFail(int errorNo, String strMsg) {
+    }
+}

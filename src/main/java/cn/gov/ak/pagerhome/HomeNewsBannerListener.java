@@ -1,0 +1,34 @@
+package cn.gov.ak.pagerhome;
+
+import cn.gov.ak.bean.HomeInfo;
+import cn.gov.ak.util.NavigationHelper;
+
+import com.youth.banner.listener.OnBannerListener;
+
+import java.util.List;
+
+class HomeNewsBannerListener implements OnBannerListener {
+    final HomeNewsPager pager;
+    final boolean clickEnabled;
+    final List items;
+
+    HomeNewsBannerListener(HomeNewsPager pager, boolean clickEnabled, List list) {
+        this.pager = pager;
+        this.clickEnabled = clickEnabled;
+        this.items = list;
+    }
+
+    @Override
+    public void OnBannerClick(int position) {
+
+        // Taps are swallowed while clickEnabled is true; navigation happens only when it is false.
+        if (clickEnabled) {
+            return;
+        }
+
+        // position indexes items, whose elements must be AreaBannerBean.AreaMsgBean.
+        NavigationHelper.openDetail(pager.activity, (
+                (HomeInfo.ObjBean.AreaBannerBean.AreaMsgBean) items.get(position)).GeneralId);
+    }
+
+}

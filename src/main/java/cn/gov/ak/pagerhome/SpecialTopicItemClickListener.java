@@ -1,0 +1,35 @@
+package cn.gov.ak.pagerhome;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.gov.ak.R;
+import cn.gov.ak.activitymailbox.SpecialTopicDetailActivity;
+import cn.gov.ak.bean.SpecialTopicInfo;
+import cn.gov.ak.util.AppContext;
+
+class SpecialTopicItemClickListener implements AdapterView.OnItemClickListener {
+    final HomeSpecialTopicPager pager;
+
+    SpecialTopicItemClickListener(HomeSpecialTopicPager pager) {
+        this.pager = pager;
+    }
+
+    /**
+     * Positions map straight onto pager.items with no header offset.
+     */
+    public void onItemClick(AdapterView<?> parent, View view, int p, long id) {
+        // Negative positions are ignored.
+        if (p >= 0) {
+            SpecialTopicInfo.ObjBean m = pager.items.get(p);
+            Intent intent = new Intent(AppContext.getContext(), SpecialTopicDetailActivity.class);
+            intent.putExtra("jump_home_detail_id", m);
+            // NEW_TASK is needed because the start goes through AppContext, not the activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            AppContext.getContext().startActivity(intent);
+            // Called right after startActivity so the slide transition applies to this launch.
+            pager.activity.overridePendingTransition(R.anim.next_in, R.anim.next_out);
+        }
+    }
+}
