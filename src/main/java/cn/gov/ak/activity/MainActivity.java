@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity {
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.rg_home);
         radioGroup.setOnCheckedChangeListener(new TabCheckedListener());
         // The list must be filled before this line, since it reads entry 0.
-        getSupportFragmentManager().a().b(R.id.fl_content, fragments.get(0)).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragments.get(0)).commit();
     }
 
     private class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity {
                     select = 4;
                     break;
             }
-            getSupportFragmentManager().a().b(R.id.fl_content, fragments.get(select)).i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragments.get(select)).commit();
         }
     }
 

@@ -39,6 +39,8 @@ public class SoftInputWorkaround {
         contentView = content.getChildAt(0);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
         contentParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
+        int statusBarId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        statusBarHeight = statusBarId > 0 ? activity.getResources().getDimensionPixelSize(statusBarId) : 0;
     }
 
     final void possiblyResizeContent() {

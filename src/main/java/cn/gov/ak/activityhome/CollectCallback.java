@@ -13,7 +13,7 @@ class CollectCallback extends ApiCallback<Boolean> {
     }
 
     @Override
-    public void onSuccess(int c, String msg, Object data) {
+    public void onSuccess(int c, String msg, Boolean data) {
         handleCollectResult(c, msg, (Boolean) data);
     }
 

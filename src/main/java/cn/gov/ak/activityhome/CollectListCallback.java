@@ -19,7 +19,7 @@ class CollectListCallback extends ApiCallback<CollectInfo.ObjBean[]> {
     }
 
     @Override
-    public void onSuccess(int c, String msg, Object data) {
+    public void onSuccess(int c, String msg, CollectInfo.ObjBean[] data) {
         handleCollectList(c, msg, (CollectInfo.ObjBean[]) data);
     }
 

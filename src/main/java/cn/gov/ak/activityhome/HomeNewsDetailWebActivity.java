@@ -226,29 +226,29 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
         //开启本地DOM存储
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setDatabaseEnabled(true);
-        mWebView.getSettings().setDatabasePath(CacheDirUtils.getDir().getAbsolutePath());
+        mWebView.getSettings().setDatabasePath(CacheDirUtils.getCacheDir().getAbsolutePath());
         //开启应用程序缓存
-        mWebView.getSettings().setAppCachePath(CacheDirUtils.getDir().getAbsolutePath());
+        mWebView.getSettings().setAppCachePath(CacheDirUtils.getCacheDir().getAbsolutePath());
         mWebView.getSettings().setAppCacheEnabled(true);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                SVProgressHUD.a(HomeNewsDetailWebActivity.this, HomeNewsDetailWebActivity.this.getResources().getString(R.string.loading_nuli));
+                SVProgressHUD.showWithStatus(HomeNewsDetailWebActivity.this, HomeNewsDetailWebActivity.this.getResources().getString(R.string.loading_nuli));
                 web_load_error_pager.setVisibility(View.GONE);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                SVProgressHUD.d(HomeNewsDetailWebActivity.this);
+                SVProgressHUD.dismiss(HomeNewsDetailWebActivity.this);
 
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                SVProgressHUD.d(HomeNewsDetailWebActivity.this);
+                SVProgressHUD.dismiss(HomeNewsDetailWebActivity.this);
                 web_load_error_pager.setVisibility(View.VISIBLE);
             }
 

@@ -153,7 +153,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
 
     final void loadHistory() {
         // The cache holds entries joined by "|", as written by saveKeyword and saveHistory.
-        String history = CacheUtils.getCache("cache_search_news_history");
+        String history = CacheUtils.get("cache_search_news_history");
         historyList = ImageUtils.splitToList(history);
         SearchHistoryAdapter adapter = new SearchHistoryAdapter(AppContext.getContext(),
                 historyList,R.layout.item_search_news);
@@ -195,7 +195,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
                 history += historyList.get(i);
             }
         }
-        CacheUtils.putCache(history,"cache_search_news_history");
+        CacheUtils.put(history,"cache_search_news_history");
         AppUtils.hideKeyboard(this);
     }
 
@@ -242,7 +242,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
             mListView.setPullLoadEnable(true);
         }
         // Runs for empty results too, so the refresh indicator always stops.
-        mListView.stopRefreshing();
+        mListView.stopLoading();
     }
 
     private class SearchResultAdapter extends BaseListAdapter {

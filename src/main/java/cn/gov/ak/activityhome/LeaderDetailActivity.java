@@ -111,7 +111,7 @@ public class LeaderDetailActivity extends BaseActivity {
         try {
             // The key is the prefix plus the id, so id 12 reads "cache_home_pager_mayor12". It
             // must match the key that MayorInfoUpdater saves under.
-            String json = CacheUtils.readCache("cache_home_pager_mayor" + jumpHomeId);
+            String json = CacheUtils.get("cache_home_pager_mayor" + jumpHomeId);
             if (json != null) {
                 Gson gson = new Gson();
                 HomeMayorInfo info = gson.fromJson(json, HomeMayorInfo.class);
@@ -213,7 +213,7 @@ public class LeaderDetailActivity extends BaseActivity {
             // The picture is set only when a URL is present; otherwise the icon view is left
             // unchanged.
             if (mayorAreaMsg.DefaultPicurl != null && !TextUtils.isEmpty(mayorAreaMsg.DefaultPicurl)) {
-                ImageLoader.displayImage(mayorAreaMsg.DefaultPicurl, R.mipmap.load_error_big, pagerMayorIcon);
+                ImageLoader.display(mayorAreaMsg.DefaultPicurl, R.mipmap.load_error_big, pagerMayorIcon);
             }
             pagerMayorName.setText(mayorAreaMsg.Title == null ? "" : mayorAreaMsg.Title);
             // The label gets a " : " suffix, so a NodeName "X" is shown as "X : ".

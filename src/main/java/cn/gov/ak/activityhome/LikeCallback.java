@@ -13,7 +13,7 @@ class LikeCallback extends ApiCallback<Boolean> {
     }
 
     @Override
-    public void onSuccess(int c, String msg, Object data) {
+    public void onSuccess(int c, String msg, Boolean data) {
         handleLikeResult(c, msg, (Boolean) data);
     }
 

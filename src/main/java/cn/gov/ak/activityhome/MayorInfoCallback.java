@@ -14,7 +14,7 @@ class MayorInfoCallback extends ApiCallback<HomeMayorInfo> {
     }
 
     @Override
-    public void onSuccess(int c, String msg, Object data) {
+    public void onSuccess(int c, String msg, HomeMayorInfo data) {
         handleMayorInfo(c, msg, (HomeMayorInfo) data);
     }
 

@@ -21,7 +21,7 @@ class MayorInfoUpdater implements Runnable {
         String json = gson.toJson(info);
         // Saved under the same key that loadData reads. A fresh response overwrites the earlier
         // cache entry for this id.
-        CacheUtils.saveCache(json, "cache_home_pager_mayor" + callback.activity.jumpHomeId);
+        CacheUtils.put(json, "cache_home_pager_mayor" + callback.activity.jumpHomeId);
 
         // Shown after saving, so the cache already holds the data that is displayed.
         callback.activity.showMayorInfo(info);

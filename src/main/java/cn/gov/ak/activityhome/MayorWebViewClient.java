@@ -21,7 +21,7 @@ class MayorWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         // Hides the error page at each start, so a reload after a failure begins without it.
-        SVProgressHUD.a(activity, activity.getResources().getString(R.string.loading_nuli));
+        SVProgressHUD.showWithStatus(activity, activity.getResources().getString(R.string.loading_nuli));
         activity.web_load_error_pager.setVisibility(View.GONE);
     }
 
@@ -35,13 +35,13 @@ class MayorWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        SVProgressHUD.d(activity);
+        SVProgressHUD.dismiss(activity);
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        SVProgressHUD.d(activity);
+        SVProgressHUD.dismiss(activity);
         // Shows the error page so the user can retry.
         activity.web_load_error_pager.setVisibility(View.VISIBLE);
     }

@@ -14,7 +14,7 @@ class SearchButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Empties the cached search history, then reloads so the list matches the cache.
-        CacheUtils.putString("", "cache_search_news_history");
+        CacheUtils.put("", "cache_search_news_history");
         activity.loadHistory();
     }
 }

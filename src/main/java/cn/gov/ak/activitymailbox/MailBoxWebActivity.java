@@ -34,7 +34,7 @@ public class MailBoxWebActivity extends BaseActivity {
 		String toURL = intent.getStringExtra("jump_web_url");
 		if (toURL != null)
 			webview.loadUrl(toURL);
-		SVProgressHUD.a(this, getResources().getString(R.string.loading_nuli));
+		SVProgressHUD.showWithStatus(this, getResources().getString(R.string.loading_nuli));
 		webview.setWebViewClient(new MailboxWebViewClient(this));
 	}
 }

@@ -16,6 +16,6 @@ class MailboxSearchFailTask implements Runnable {
     public void run() {
         // Runs on the main thread, posted by MailboxSearchCallback.onFail with the server's
         // message.
-        SVProgressHUD.d(outer.activity, msg);
+        SVProgressHUD.showErrorWithStatus(outer.activity, msg);
     }
 }

@@ -36,10 +36,10 @@ class MailboxSearchSuccessTask implements Runnable {
             if (mailBoxSearchInfo != null && mailBoxSearchInfo.ApiUrl != null) {
                 NavigationHelper.openWebPage(outer.activity, mailBoxSearchInfo.ApiUrl);
             } else {
-                SVProgressHUD.b(outer.activity, msg);
+                SVProgressHUD.showInfoWithStatus(outer.activity, msg);
             }
         } else {
-            SVProgressHUD.b(outer.activity, msg);
+            SVProgressHUD.showInfoWithStatus(outer.activity, msg);
         }
     }
 }

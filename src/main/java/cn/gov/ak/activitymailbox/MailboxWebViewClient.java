@@ -31,16 +31,16 @@ class MailboxWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         // The same check and call run on page finish and on load error, so both endings take one
         // path.
-        if (SVProgressHUD.c(activity)) {
-            SVProgressHUD.d(activity);
+        if (SVProgressHUD.isShowing(activity)) {
+            SVProgressHUD.dismiss(activity);
         }
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        if (SVProgressHUD.c(activity)) {
-            SVProgressHUD.d(activity);
+        if (SVProgressHUD.isShowing(activity)) {
+            SVProgressHUD.dismiss(activity);
         }
     }
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import okhttp3.ac;
+import okhttp3.FormBody;
 
 /**
  * Description: 首页--写信页
@@ -173,22 +173,22 @@ public class MailboxWriteActicity  extends BaseActivity{
             return;
         }
 
-        ac.a formBody = new ac.a()
-                .a("name", name)
-                .a("age", age)
-                .a("profession", work)
-                .a("certificateName", cardType)
-                .a("identityNumber", cardNumber)
-                .a("phone", phone)
-                .a("email", email)
-                .a("address", address)
-                .a("title", zhuti)
-                .a("content", content)
-                .a("letterTypeId", "" + letterTypeId)
-                .a("isOpen", "" + isOpen)
-                .a("code", verifyCode);
+        FormBody.Builder formBody = new FormBody.Builder()
+                .add("name", name)
+                .add("age", age)
+                .add("profession", work)
+                .add("certificateName", cardType)
+                .add("identityNumber", cardNumber)
+                .add("phone", phone)
+                .add("email", email)
+                .add("address", address)
+                .add("title", zhuti)
+                .add("content", content)
+                .add("letterTypeId", "" + letterTypeId)
+                .add("isOpen", "" + isOpen)
+                .add("code", verifyCode);
 
-        ApiUtils.post(this,  "Writer", formBody.a(),
+        ApiUtils.post(this,  "Writer", formBody.build(),
                 new MailboxWriteCallback(this, new MailboxWriteResultTypeToken(this).getType(), false));
 
     }

@@ -90,7 +90,7 @@ public class SpecialTopicDetailActivity extends BaseActivity implements XListVie
         try {
             // This is the same key updateList writes, so each special topic has its own cache
             // entry.
-            String jsonStr = CacheUtils.getCache("cache_home_pager_mayor" + specialId);
+            String jsonStr = CacheUtils.get("cache_home_pager_mayor" + specialId);
             if (jsonStr != null) {
                 Gson gson = new Gson();
                 List<SpecailTopDetailInfo.ObjBean> temp = gson.fromJson(jsonStr, new SpecialTopicListTypeToken(this).getType());
@@ -151,11 +151,11 @@ public class SpecialTopicDetailActivity extends BaseActivity implements XListVie
         // The whole accumulated list is cached, so the entry grows with each page loaded and the
         // next visit starts with all of them.
         String jsonStr = gson.toJson(dataList);
-        CacheUtils.saveCache(jsonStr, "cache_home_pager_mayor" + specialId);
+        CacheUtils.put(jsonStr, "cache_home_pager_mayor" + specialId);
         if (adapter != null) adapter.notifyDataSetChanged();
         // This runs after the adapter update, ending whichever refresh or load-more indicator is
         // showing.
-        mListView.stopRefreshAndLoad();
+        mListView.stopLoading();
     }
 
     //列表适配器
@@ -230,7 +230,7 @@ public class SpecialTopicDetailActivity extends BaseActivity implements XListVie
                     // previous item's state.
                     if (objBean.DefaultPicurl != null && !TextUtils.isEmpty(objBean.DefaultPicurl)) {
                         viewHolder.itemLvImage.setVisibility(View.VISIBLE);
-                        ImageLoader.displayImage(objBean.DefaultPicurl, R.mipmap.load_error_big, viewHolder.itemLvImage);
+                        ImageLoader.display(objBean.DefaultPicurl, R.mipmap.load_error_big, viewHolder.itemLvImage);
                     } else {
                         viewHolder.itemLvImage.setVisibility(View.GONE);
                     }

@@ -83,8 +83,8 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
         UserInfo.ObjBean.AreaMsgBean userBean = UserCache.getUser();
         // The login prompt shows only when no user is cached.
         mine_go_login.setVisibility(userBean != null ? View.GONE : View.VISIBLE);
-        // REFRESH equals 1, so page 1 is requested; loadMode keeps its previous value.
-        loadCollections(REFRESH);
+        // Same as a pull-to-refresh: page 1 replaces the list and the page count restarts.
+        onRefresh();
     }
 
 
@@ -145,7 +145,7 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
     }
 
 
-    private void deleteCollection(int id, CollectInfo.ObjBean t) {
+    void deleteCollection(int id, CollectInfo.ObjBean t) {
         // The item is handed to the callback together with the request.
         String path = "DeleteCollection?generalId=" + id;
         ApiUtils.get(MineCollectActivity.this, path,
@@ -156,7 +156,7 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
     /**
      * 处理 数据
      */
-    private void showCollections(List<CollectInfo.ObjBean> data) {
+    void showCollections(List<CollectInfo.ObjBean> data) {
 
         // Any mode other than LoadMore replaces the list; LoadMore appends.
         if (loadMode != LoadMore) {
@@ -171,7 +171,7 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
         if (collects.size() > 10) {
             mListView.setPullLoadEnable(true);
         }
-        mListView.finishLoad();
+        mListView.stopLoading();
     }
 
 
@@ -179,6 +179,7 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
      * 稿件展示适配器
      */
     class CollectAdapter extends BaseListAdapter<CollectInfo.ObjBean> {
+        final MineCollectActivity activity = MineCollectActivity.this;
 
         public CollectAdapter(Context context, List<CollectInfo.ObjBean> data, int itemLayoutRes) {
             super(context, data, itemLayoutRes);

@@ -15,7 +15,7 @@ class AvatarPickerDialog extends ActionSheet {
 	}
 
 	@Override
-	protected void onOptionSelected(int index, String option) {
+	protected void onItemSelected(int index, String option) {
 		switch (index) {
 		// The returned path is stored before the camera opens, because onActivityResult with code
 		// 1 reads it back.

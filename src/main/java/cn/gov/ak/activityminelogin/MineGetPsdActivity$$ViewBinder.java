@@ -19,11 +19,11 @@ public class MineGetPsdActivity$$ViewBinder<T extends MineGetPsdActivity> implem
         target.mineLoginImgGetnumber = finder.castView(view, R.id.mine_login_img_getnumber, "field 'mineLoginImgGetnumber'");
         view.setOnClickListener(new GetPsdClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_img_clear, "method 'onClick'");
-        view.setOnClickListener(new GetPsdClearClickListener(this, target));
+        view.setOnClickListener(new GetPsdAltClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_btn, "method 'onClick'");
         view.setOnClickListener(new MineGetPsdClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_quest, "method 'onClick'");
-        view.setOnClickListener(new MineGetPsdQuestClickListener(this, target));
+        view.setOnClickListener(new MineGetPsdSecondClickListener(this, target));
     }
     
     @Override 

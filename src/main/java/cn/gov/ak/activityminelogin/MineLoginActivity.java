@@ -95,7 +95,7 @@ public class MineLoginActivity extends BaseActivity {
             return;
         }
         AppUtils.hideKeyboard(this);
-        SVProgressHUD.a(this, getResources().getString(R.string.loading_nuli));
+        SVProgressHUD.showWithStatus(this, getResources().getString(R.string.loading_nuli));
         ApiUtils.get(AppContext.getContext(), "UserLoginPwd?phoneTel=" + phone + "&pwd=" + password, new MineLoginCallback(this, new MineLoginResultType(MineLoginActivity.this).getType(), false));
     }
 }

@@ -3,6 +3,7 @@ package cn.gov.ak.activityminelogin;
 import cn.gov.ak.R;
 import cn.gov.ak.api.ApiCallback;
 import cn.gov.ak.bean.UserInfo;
+import cn.gov.ak.login.DatabaseHelper;
 import cn.gov.ak.login.UserCache;
 import cn.gov.ak.util.AppContext;
 import cn.gov.ak.util.PrefUtils;
@@ -31,6 +32,10 @@ class MineLoginCallback extends ApiCallback<Object> {
                     // A result that does not parse as UserInfo.ObjBean throws here, so the login
                     // flag is never set and the error is only printed.
                     UserInfo.ObjBean e = userInfo.fromJson(userInfo.toJson(result), UserInfo.ObjBean.class);
+                    // The reply holds the user: it replaces the stored one at once, so the screens
+                    // resumed after finish() show it before CheckLogin answers.
+                    UserCache.deleteUsers();
+                    DatabaseHelper.getInstance(AppContext.getContext()).getDao().create(e.AreaMsg);
                     UserCache.refreshUser();
                     PrefUtils.put(AppContext.getContext(), "is_login", Boolean.valueOf(true));
                     this.activity.runOnUiThread(new ShowLoginSuccessRunnable(this));

@@ -109,7 +109,7 @@ public class MineRegistActivity extends BaseActivity {
             ToastUtils.showToast("请输入正确手机号");
             return;
         }
-        SVProgressHUD.a(this, getResources().getString(R.string.loading_nuli));
+        SVProgressHUD.showWithStatus(this, getResources().getString(R.string.loading_nuli));
         mineLoginImgGetnumber.setEnabled(false);
         AppUtils.hideKeyboard(this);
         ApiUtils.get(AppContext.getContext(), "GetValidateCode?type=register&phoneTel=" + phone, new RegistSendCodeCallback(this, new RegistSendCodeType(this).getType(), false));

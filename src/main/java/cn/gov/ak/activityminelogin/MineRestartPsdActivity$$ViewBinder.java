@@ -20,7 +20,7 @@ public class MineRestartPsdActivity$$ViewBinder<T extends MineRestartPsdActivity
         view = finder.findRequiredView(source, R.id.mine_login_btn, "method 'onClick'");
         view.setOnClickListener(new RestartPsdClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_quest, "method 'onClick'");
-        view.setOnClickListener(new RestartPsdQuestClickListener(this, target));
+        view.setOnClickListener(new RestartPsdAltClickListener(this, target));
     }
     
     @Override 

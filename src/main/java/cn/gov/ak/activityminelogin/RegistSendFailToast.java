@@ -17,6 +17,7 @@ class RegistSendFailToast implements Runnable {
 
   @Override
   public void run() {
-    SVProgressHUD.d(callback.activity, errMsg);
+    SVProgressHUD.showErrorWithStatus(callback.activity, errMsg);
+    callback.activity.mineLoginImgGetnumber.setEnabled(true);
   }
 }

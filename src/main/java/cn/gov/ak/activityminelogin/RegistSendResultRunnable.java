@@ -21,8 +21,9 @@ class RegistSendResultRunnable implements Runnable {
       callback.activity.handler.postDelayed(callback.activity.countdownTask, 1000);
       callback.activity.handler.post(new RegistSendSuccessToast(this));
     } else {
-      SVProgressHUD.d(callback.activity,
+      SVProgressHUD.showErrorWithStatus(callback.activity,
           callback.activity.getResources().getString(R.string.send_error));
+      callback.activity.mineLoginImgGetnumber.setEnabled(true);
     }
   }
 }

@@ -15,7 +15,7 @@ class RegistSendSuccessToast implements Runnable {
   }
 
   @Override public void run() {
-    SVProgressHUD.c(parent.callback.activity,
+    SVProgressHUD.showSuccessWithStatus(parent.callback.activity,
         parent.callback.activity.getResources().getString(R.string.send_success));
   }
 }

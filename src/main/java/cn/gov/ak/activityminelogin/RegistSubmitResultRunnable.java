@@ -28,10 +28,10 @@ import cn.gov.ak.util.ToastUtils;
         ToastUtils.showToast("注册成功，请登录");
         callback.activity.finish();
       } else {
-        SVProgressHUD.d(callback.activity, errMsg);
+        SVProgressHUD.showErrorWithStatus(callback.activity, errMsg);
       }
     } else {
-      SVProgressHUD.d(callback.activity, errMsg);
+      SVProgressHUD.showErrorWithStatus(callback.activity, errMsg);
     }
   }
 }

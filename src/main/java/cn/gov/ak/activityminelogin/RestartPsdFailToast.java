@@ -16,6 +16,6 @@ import cn.gov.ak.progress.SVProgressHUD;
   }
 
   @Override public void run() {
-    SVProgressHUD.d(callback.activity, errMsg);
+    SVProgressHUD.showErrorWithStatus(callback.activity, errMsg);
   }
 }

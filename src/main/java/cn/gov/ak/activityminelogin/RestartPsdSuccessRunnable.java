@@ -27,7 +27,7 @@ class RestartPsdSuccessRunnable implements Runnable {
       callback.activity.startActivity(intent);
     } else {
       // A false result shows the fixed send_error text, not the server message.
-      SVProgressHUD.d(callback.activity,
+      SVProgressHUD.showErrorWithStatus(callback.activity,
           callback.activity.getResources().getString(R.string.send_error));
     }
   }

@@ -22,8 +22,10 @@ class SendResultRunnable implements Runnable {
             this.callback.activity.handler.postDelayed(this.callback.activity.countdownTask, 1000L);
             this.callback.activity.handler.post(new ShowSendSuccessRunnable(this));
         } else {
-            // On false the send_error string is passed instead and no countdown starts.
-            SVProgressHUD.d(this.callback.activity, this.callback.activity.getResources().getString(R.string.send_error));
+            // On false the send_error string is passed instead and no countdown starts; the button
+            // is enabled again for another try.
+            SVProgressHUD.showErrorWithStatus(this.callback.activity, this.callback.activity.getResources().getString(R.string.send_error));
+            this.callback.activity.mineLoginImgGetnumber.setEnabled(true);
         }
 
     }

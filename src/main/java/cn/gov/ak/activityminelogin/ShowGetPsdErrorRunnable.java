@@ -17,6 +17,7 @@ class ShowGetPsdErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        SVProgressHUD.d(this.callback.activity, this.message);
+        SVProgressHUD.showErrorWithStatus(this.callback.activity, this.message);
+        this.callback.activity.mineLoginImgGetnumber.setEnabled(true);
     }
 }

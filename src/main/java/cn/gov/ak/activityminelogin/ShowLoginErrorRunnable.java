@@ -16,6 +16,6 @@ class ShowLoginErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        SVProgressHUD.d(this.callback.activity, this.message);
+        SVProgressHUD.showErrorWithStatus(this.callback.activity, this.message);
     }
 }

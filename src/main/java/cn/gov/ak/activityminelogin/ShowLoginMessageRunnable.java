@@ -1,5 +1,6 @@
 package cn.gov.ak.activityminelogin;
 
+import cn.gov.ak.progress.SVProgressHUD;
 import cn.gov.ak.util.ToastUtils;
 
 /**
@@ -17,6 +18,7 @@ class ShowLoginMessageRunnable implements Runnable {
 
     @Override
     public void run() {
+        SVProgressHUD.dismiss(this.callback.activity);
         ToastUtils.showToast(this.message);
     }
 }

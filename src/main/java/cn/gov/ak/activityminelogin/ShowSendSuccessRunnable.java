@@ -17,6 +17,6 @@ class ShowSendSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        SVProgressHUD.c(this.result.callback.activity, this.result.callback.activity.getResources().getString(R.string.send_success));
+        SVProgressHUD.showSuccessWithStatus(this.result.callback.activity, this.result.callback.activity.getResources().getString(R.string.send_success));
     }
 }

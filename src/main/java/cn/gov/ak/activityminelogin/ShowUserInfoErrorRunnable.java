@@ -17,6 +17,6 @@ class ShowUserInfoErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        SVProgressHUD.b(this.callback.activity, this.message);
+        SVProgressHUD.showInfoWithStatus(this.callback.activity, this.message);
     }
 }

@@ -17,6 +17,6 @@ class ShowUserInfoFailHudRunnable implements Runnable {
 
     @Override
     public void run() {
-        SVProgressHUD.d(this.callback.activity, this.message);
+        SVProgressHUD.showErrorWithStatus(this.callback.activity, this.message);
     }
 }

@@ -110,7 +110,7 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
      */
     private void loadCachedList() {
         try {
-            String json = CacheUtils.readCache("cache_home_pager_mayor"+categoryId);
+            String json = CacheUtils.get("cache_home_pager_mayor"+categoryId);
             if (json != null) { // 如果有缓存的内容, 才解析
                 Gson gson = new Gson();
                 List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> cachedList = gson.fromJson(json,
@@ -157,6 +157,11 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
      * Created at construction, so it is never null when initData hands it to the adapter.
      */
     List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaMsgList=new ArrayList<>();
+
+    // Lets the request callback hand loaded items to the private list update
+    static void deliverList(PolicyDetailActivity activity, List list) {
+        activity.onListLoaded(list);
+    }
     /**
      * Any mode but LoadMore replaces the rows. All pages held so far are written back under the
      * key loadCachedList reads, so the next start shows them all.
@@ -167,11 +172,11 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
         }
         areaMsgList.addAll(newsEntities);
         Gson gson = new Gson();
-        CacheUtils.saveCache(gson.toJson(areaMsgList),"cache_home_pager_mayor"+categoryId);
+        CacheUtils.put(gson.toJson(areaMsgList),"cache_home_pager_mayor"+categoryId);
         if (homeAdapter != null)
             homeAdapter.notifyDataSetChanged();
         // Ends the pull indicator for both refresh and load-more.
-        mListView.stopLoad();
+        mListView.stopLoading();
 
     }
     /**
@@ -242,7 +247,7 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
                     // image state.
                     if(pictures.DefaultPicurl!=null&&!TextUtils.isEmpty(pictures.DefaultPicurl)){
                         holder.itemLvImage.setVisibility(View.VISIBLE);
-                        ImageLoader.loadImage(pictures.DefaultPicurl,R.mipmap.load_error_big, holder.itemLvImage);
+                        ImageLoader.display(pictures.DefaultPicurl,R.mipmap.load_error_big, holder.itemLvImage);
                     }else{
                         holder.itemLvImage.setVisibility(View.GONE);
                     }

@@ -145,6 +145,11 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
 
     List<PolicySearchInfo.ObjBean> searchResults = new ArrayList<>();
 
+    // Lets the request callback hand loaded results to the private list update
+    static void deliverList(PolicySearchDetailActivity activity, List list) {
+        activity.onSearchLoaded(list);
+    }
+
     private void onSearchLoaded(List<PolicySearchInfo.ObjBean> newsEntities) {
         // Any mode but LoadMore replaces the results.
         if (loadMode != LoadMore) {
@@ -159,7 +164,7 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
         // Load-more stays on only while more than 10 results are held. For example, a first page
         // of 8 turns it off, and a page of 20 keeps it on.
         mListView.setPullLoadEnable(searchResults.size() > 10 ? true : false );
-        mListView.stopLoad();
+        mListView.stopLoading();
 
     }
 
@@ -239,7 +244,7 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
         Calendar calendar = Calendar.getInstance();
         // If the text is not a valid yyyy-MM-dd date, or parsing fails, the picker starts at the
         // current date and time.
-        if (DateValidator.isValid(string, "yyyy-MM-dd")) {
+        if (DateValidator.isDate(string, "yyyy-MM-dd")) {
             // 如果有值
             try {
                 Date date = sdf.parse(string);
@@ -249,10 +254,10 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
             }
         }
         // Calendar.MONTH is 0-based, so January is passed as 0.
-        pickerDialog.setDateTime(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+        pickerDialog.initDateTimePicker(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.DAY_OF_MONTH));
-        new ChoiceDialogBuilder(activity).init().setTitle(title).setView(view)
+        new ChoiceDialogBuilder(activity).create().setTitle(title).setView(view)
                 .setNegativeButton(activity.getResources().getString(R.string.cancel), new PolicySearchDetailClearClickListener(this, textView))
                 .setPositiveButton(activity.getResources().getString(R.string.save), new PolicySearchDetailDialogClickListener(this, pickerDialog, textView)).show();
 
@@ -264,6 +269,6 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
      */
     private void showTypePicker(EditText view) {
         String[] str = new String[]{"主动公开", "已申请公开"};
-        new ChoiceDialog(this, this, str, view);
+        new PolicySearchDetailSelectDialog(this, this, str, view);
     }
 }

@@ -20,7 +20,7 @@ class PolicySearchDetailCallback extends ApiCallback<PolicySearchInfo.ObjBean[]>
   }
 
   @Override
-  public void onSuccess(int statusCode, String result, Object resultObj) {
+  public void onSuccess(int statusCode, String result, PolicySearchInfo.ObjBean[] resultObj) {
     handleBeans(statusCode, result, (PolicySearchInfo.ObjBean[]) resultObj);
   }
 

@@ -24,7 +24,7 @@ class PolicySearchDetailDialogClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View clickedView) {
-    String selected = dialog.getSelectedValue();
+    String selected = dialog.getSelectedText();
     view.setText(selected);
   }
 }

@@ -150,10 +150,10 @@ class ServerDetailActivity extends BaseActivity implements XListView.XListViewLi
                     {
                         adapter.notifyDataSetChanged();
                     }
-                    // REFRESH equals 1, so this fetches the first page. loadType is still 0 here,
-                    // so the result replaces the cached rows.
-                    requestPage(REFRESH);
                 }
+                // REFRESH equals 1, so this fetches the first page. loadType is still 0 here,
+                // so the result replaces the cached rows.
+                requestPage(REFRESH);
             }
             else
             {

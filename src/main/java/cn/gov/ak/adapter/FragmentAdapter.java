@@ -2,7 +2,7 @@ package cn.gov.ak.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aw;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Pages and titles are looked up by the same position, and the count comes only from fragments, so
  * titles must be at least as long as fragments. Both lists are kept as given and are not copied.
  */
-public class FragmentAdapter extends aw {
+public class FragmentAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;

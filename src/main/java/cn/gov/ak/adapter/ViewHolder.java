@@ -46,9 +46,10 @@ public class ViewHolder {
         if (convertView == null) {
             return new ViewHolder(context, parent, layoutId, position);
         } else {
-            // On reuse the position argument is not stored, so getPosition keeps the value from
-            // when the holder was created.
-            return (ViewHolder) convertView.getTag();
+            // On reuse the position argument is stored, so getPosition gives the row now shown.
+            ViewHolder holder = (ViewHolder) convertView.getTag();
+            holder.position = position;
+            return holder;
         }
     }
 
@@ -121,9 +122,9 @@ public class ViewHolder {
             ImageView imageView = findView(viewId);
             Picasso.with(AppContext.getContext())
                     .load(safeUrl(url))
-                    .b(placeholder)
-                    .b(width, height)
-                    .a(placeholder)
+                    .placeholder(placeholder)
+                    .resize(width, height)
+                    .error(placeholder)
                     .into(imageView);
         }
         return this;
@@ -139,13 +140,13 @@ public class ViewHolder {
             ImageView imageView = findView(viewId);
             RequestCreator picassoBuilder = Picasso.with(AppContext.getContext())
                     .load(safeUrl(url))
-                    .b(placeholder)
-                    .b(width, height)
+                    .placeholder(placeholder)
+                    .resize(width, height)
                     .transform(new RoundedTransformation(cornerRadius, borderWidth))
-                    .a(placeholder);
+                    .error(placeholder);
             // Only this variant applies the isFadeIn choice.
             if (isFadeIn) {
-                picassoBuilder.d();
+                picassoBuilder.noFade();
             }
             picassoBuilder.into(imageView);
         }
@@ -160,8 +161,8 @@ public class ViewHolder {
         ImageView imageView = findView(viewId);
         Picasso.with(AppContext.getContext())
                 .load(safeUrl(url))
-                .b(placeholder)
-                .a(placeholder)
+                .placeholder(placeholder)
+                .error(placeholder)
                 .into(imageView);
         return this;
     }
@@ -175,10 +176,10 @@ public class ViewHolder {
             ImageView imageView = findView(viewId);
             Picasso.with(AppContext.getContext())
                     .load(safeUrl(url))
-                    .b(placeholder)
-                    .b(width, height)
+                    .placeholder(placeholder)
+                    .resize(width, height)
                     .transform(new RoundedTransformation(cornerRadius, borderWidth))
-                    .a(placeholder)
+                    .error(placeholder)
                     .into(imageView);
         }
         return this;
@@ -193,15 +194,15 @@ public class ViewHolder {
         ImageView imageView = findView(viewId);
         Picasso.with(AppContext.getContext())
                 .load(safeUrl(url))
-                .b(placeholder)
+                .placeholder(placeholder)
                 .transform(new CircleTransformation(cornerRadius, borderWidth))
-                .a(placeholder)
+                .error(placeholder)
                 .into(imageView);
         return this;
     }
 
     /**
-     * This is the position from creation, not necessarily the row currently shown.
+     * The position of the row currently shown.
      */
     public int getPosition() {
         return position;

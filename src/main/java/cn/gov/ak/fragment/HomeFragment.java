@@ -11,7 +11,7 @@ import cn.gov.ak.adapter.BasePagerAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.HomeInfo;
 import cn.gov.ak.indicator.TabPageIndicator;
-import cn.gov.ak.pager.BasePager;
+import cn.gov.ak.base.BasePager;
 import cn.gov.ak.pagerhome.HomeGongGaoPager;
 import cn.gov.ak.pagerhome.HomeMailBoxPager;
 import cn.gov.ak.pagerhome.HomeMayorPager;
@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         // Cleared so a repeated createView does not keep pagers from an earlier view.
         pages.clear();
         // Throws ClassCastException unless the host activity is a MainActivity.
-        activity = (MainActivity) s();
+        activity = (MainActivity) getActivity();
         View view = View.inflate(activity, R.layout.fragment_home, null);
         indicator = (TabPageIndicator) view.findViewById(R.id.indicator);
         viewPager = (ViewPager) view.findViewById(R.id.view_pager);
@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
 
     private void loadCachedHome(){
         try {
-            String json = CacheUtils.readCache("cache_home_pager_title");
+            String json = CacheUtils.get("cache_home_pager_title");
             if (json != null){
                 HomeInfo.ObjBean info = new Gson().fromJson(json, HomeInfo.ObjBean.class);
                 showHome(info);

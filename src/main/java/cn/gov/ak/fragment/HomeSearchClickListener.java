@@ -22,8 +22,8 @@ class HomeSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //打开搜索界面
         Intent intentSearch = new Intent(AppContext.getContext(), HomeSearchResultActivity.class);
-        // No NEW_TASK flag here; the start goes through fragment.a.
-        fragment.a(intentSearch);
+        // No NEW_TASK flag here; the start goes through the fragment.
+        fragment.startActivity(intentSearch);
         fragment.activity.overridePendingTransition(R.anim.next_in, R.anim.next_out);
     }
 }

@@ -20,7 +20,7 @@ class HomeUiTask implements Runnable{
     public void run() {
         // Cached before display, so the next launch skips the request and reads this copy.
         String json = new Gson().toJson(info);
-        CacheUtils.saveCache(json, "cache_home_pager_title");
+        CacheUtils.put(json, "cache_home_pager_title");
         HomeFragment.deliverData(outer.fragment, info);
     }
 }

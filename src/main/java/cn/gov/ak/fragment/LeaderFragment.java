@@ -57,7 +57,7 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
 
     @Override
     protected View createView() {
-        activity = (MainActivity) s();
+        activity = (MainActivity) getActivity();
         View view = View.inflate(activity, R.layout.fragment_leader,null);
         listView = (XListView) view.findViewById(R.id.xListView);
         ButterKnife.bind(this,view);
@@ -80,7 +80,7 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
 
     private void loadCachedLeaders(){
         try {
-            String json = CacheUtils.readCache("cache_city_mayor_list");
+            String json = CacheUtils.get("cache_city_mayor_list");
             if (json != null){
                 List<MayorLeaderInfo.AreaMsgBean> data = new Gson().fromJson(json,new LeaderListTypeToken(this).getType());
                 // A null or empty cached list is not applied.
@@ -130,13 +130,13 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
         leaders.addAll(data);
 
         // The whole accumulated list is cached, including rows appended by load-more.
-        CacheUtils.saveCache(new Gson().toJson(leaders),"cache_city_mayor_list");
+        CacheUtils.put(new Gson().toJson(leaders),"cache_city_mayor_list");
 
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }
         // Runs after both refresh and load-more results.
-        listView.stopRefresh();
+        listView.stopLoading();
     }
 
     private class LeaderAdapter extends BaseListAdapter {

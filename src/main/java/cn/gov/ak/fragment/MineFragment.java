@@ -16,8 +16,10 @@ import cn.gov.ak.activity.WebActivity;
 import cn.gov.ak.activitymine.MineAboutOusActivity;
 import cn.gov.ak.activitymine.MineCollectActivity;
 import cn.gov.ak.activitymine.MineHelpActivity;
+import cn.gov.ak.activitymine.MineMessageActivity;
 import cn.gov.ak.activitymine.MineReadActivity;
 import cn.gov.ak.activitymine.MineSettingActivity;
+import cn.gov.ak.activitymine.MineShareActivity;
 import cn.gov.ak.activitymine.MineWchatActivity;
 import cn.gov.ak.activityminelogin.MineLoginActivity;
 import cn.gov.ak.activityminelogin.MineUserInfoSettingActivity;
@@ -89,6 +91,8 @@ public class MineFragment extends BaseFragment {
             case R.id.mine_scans://扫一扫
                 break;
             case R.id.mine_messages://消息
+                intent = new Intent(AppContext.getContext(), MineMessageActivity.class);
+                startActivity(intent);
                 break;
             case R.id.mine_collect://收藏
                 // The application context only resolves the target class; the launch itself goes
@@ -113,6 +117,8 @@ public class MineFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.mine_my_share://分享
+                intent = new Intent(AppContext.getContext(), MineShareActivity.class);
+                startActivity(intent);
                 break;
             case R.id.mine_my_help://帮助
                 intent = new Intent(AppContext.getContext(), MineHelpActivity.class);

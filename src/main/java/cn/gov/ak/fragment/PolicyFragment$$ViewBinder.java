@@ -16,7 +16,7 @@ public class PolicyFragment$$ViewBinder<T extends PolicyFragment> implements But
       
     View view;
     view = finder.findRequiredView(source, R.id.policy_imgae_left, "method \'onClick\'");
-    view.setOnClickListener(new PolicyLeftClickListener(this, target));
+    view.setOnClickListener(new PolicyRightClickListener(this, target));
       view = finder.findRequiredView(source, R.id.policy_imgae_right, "method \'onClick\'");
       view.setOnClickListener(new PolicyRightClickListener(this, target));
       view = finder.findRequiredView(source, R.id.policy_ak_two_right_rl, "method \'onClick\'");

@@ -108,7 +108,7 @@ public class PolicyFragment extends BaseFragment {
         // Any exception while reading, parsing or showing the cache falls back to a network
         // request.
         try {
-            String data = CacheUtils.getCache(guideCacheKey);
+            String data = CacheUtils.get(guideCacheKey);
             if (data != null) {
                 /*缓存数据不为空*/
                 PolicyHomeInfo results = new Gson().fromJson(data, PolicyHomeInfo.class);
@@ -135,19 +135,20 @@ public class PolicyFragment extends BaseFragment {
 
 
 
-    private void showData(PolicyHomeInfo result) {
+    void showData(PolicyHomeInfo result) {
         // Stops the pull-to-refresh spinner whether the data came from the cache or the network.
         if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         // Every result shown is written back, so the cache always holds the last displayed data.
         String jsonString = new Gson().toJson(result);
-        CacheUtils.putCache(jsonString, guideCacheKey);
+        CacheUtils.put(jsonString, guideCacheKey);
         //---------guide----------
         if (result.Area1 != null && result.Area1.AreaMsg != null) {
             List<PolicyHomeInfo.Area1Bean.AreaMsgBean> areaMsgBeen = result.Area1.AreaMsg;
             /*twoRight*/
             areaMsgList = result.Area2.AreaMsg;
+            currentIndex = 0;
             // An empty Area2 leaves the previous title in place.
             if (areaMsgList.size() != 0) {
                 HomeInfo.ObjBean.AreaListBean.AreaMsgBean firstLeftBean = areaMsgList.get(0);

@@ -10,8 +10,8 @@ class PolicyStopRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // A null layout is skipped; otherwise the spinner stops only when b() holds.
-        if (outer.fragment.refreshLayout != null && outer.fragment.refreshLayout.b()){
+        // A null layout is skipped; otherwise the spinner stops only while it is refreshing.
+        if (outer.fragment.refreshLayout != null && outer.fragment.refreshLayout.isRefreshing()){
             outer.fragment.refreshLayout.setRefreshing(false);
         }
     }

@@ -16,7 +16,7 @@ import cn.gov.ak.R;
 import cn.gov.ak.activity.MainActivity;
 import cn.gov.ak.adapter.BaseListAdapter;
 import cn.gov.ak.adapter.BaseListAdapter2;
-import cn.gov.ak.adapter.CommonViewHolder;
+import cn.gov.ak.adapter.ViewHolder;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.ServerInfo;
 import cn.gov.ak.util.AppContext;
@@ -65,14 +65,14 @@ public class ServerFragment extends BaseFragment {
         try {
             // The key is this prefix plus cacheKey; showData writes with the same concatenation,
             // so both places must change together.
-            String jsonData = CacheUtils.getCache("cache_home_pager_mayor" + cacheKey);
+            String jsonData = CacheUtils.get("cache_home_pager_mayor" + cacheKey);
             if (jsonData != null) {
                 List<ServerInfo> list = new Gson().fromJson(jsonData, new ServerListTypeToken(this).getType());
                 // A non-empty cached list is shown at once and still refreshed from the network.
                 if (list != null && list.size() != 0) {
                     showData(list);
-                    requestServers();
                 }
+                requestServers();
             } else {
                 requestServers();
             }
@@ -89,9 +89,9 @@ public class ServerFragment extends BaseFragment {
 
 
     /*展示数据*/
-    private void showData(List<ServerInfo> resultList) {
+    void showData(List<ServerInfo> resultList) {
         // Caching before display keeps the stored list equal to what is on screen.
-        CacheUtils.putCache(new Gson().toJson(resultList), "cache_home_pager_mayor" + cacheKey);
+        CacheUtils.put(new Gson().toJson(resultList), "cache_home_pager_mayor" + cacheKey);
         if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
@@ -108,6 +108,8 @@ public class ServerFragment extends BaseFragment {
     public class HomeListAdapter extends BaseListAdapter2<ServerInfo> {
 
         private List<ServerInfo> items;
+
+        final ServerFragment fragment = ServerFragment.this;
 
         protected HomeListAdapter(List<ServerInfo> items) {
             super(items);
@@ -132,7 +134,7 @@ public class ServerFragment extends BaseFragment {
             ServerInfo serverInfo = items.get(position);
             // Loads with server_image as the placeholder only when a URL is present.
             if ((serverInfo.DefaultPicurl != null) && !TextUtils.isEmpty(serverInfo.DefaultPicurl)) {
-                ImageLoader.load(serverInfo.DefaultPicurl, R.mipmap.server_image, viewHolder.serverTitleImage);
+                ImageLoader.display(serverInfo.DefaultPicurl, R.mipmap.server_image, viewHolder.serverTitleImage);
             }
 
             /*加载标题*/
@@ -199,12 +201,12 @@ public class ServerFragment extends BaseFragment {
         }
 
         @Override
-        public void convert(CommonViewHolder holder, Object obj) {
+        public void convert(ViewHolder holder, Object obj) {
             // The cast relies on the constructor accepting only a list of ServiceInfoBean.
             bindItem(holder, (ServerInfo.ServiceInfoBean) obj);
         }
 
-        public void bindItem(CommonViewHolder viewHolder, ServerInfo.ServiceInfoBean serviceInfo) {
+        public void bindItem(ViewHolder viewHolder, ServerInfo.ServiceInfoBean serviceInfo) {
             // A null NodeName shows as empty text.
             viewHolder.setText2(R.id.item_server_text, serviceInfo.NodeName == null ? "" : serviceInfo.NodeName);
         }

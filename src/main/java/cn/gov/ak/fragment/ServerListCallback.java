@@ -20,7 +20,7 @@ class ServerListCallback extends ApiCallback<ServerInfo[]> {
     }
 
     @Override
-    public void onSuccess(int currentTime, String method, Object data) {
+    public void onSuccess(int currentTime, String method, ServerInfo[] data) {
         handleServerList(currentTime,method,(ServerInfo[]) data);
     }
 

@@ -18,8 +18,8 @@ import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.HomeInfo;
 import cn.gov.ak.util.AppContext;
 import cn.gov.ak.util.CacheUtils;
-import cn.gov.ak.util.DateHelper;
-import cn.gov.ak.util.ImageUtils;
+import cn.gov.ak.util.DateUtils;
+import cn.gov.ak.util.ImageLoader;
 import cn.gov.ak.view.XListView;
 
 import com.google.gson.Gson;
@@ -88,7 +88,7 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
     // Shows the cached list first, then requests the first page from the server
     private void loadCache() {
         try {
-            String cache = CacheUtils.getCache("cache_home_pager_mayor" + catalogId);
+            String cache = CacheUtils.get("cache_home_pager_mayor" + catalogId);
             if (cache != null) {
                 List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> data = new Gson().fromJson(cache, new HomeGongGaoTypeToken(this).getType());
                 // A null or empty cached list leaves items untouched.
@@ -142,12 +142,12 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
         items.addAll(newItems);
         // The whole accumulated list is cached, so after pages 1 and 2 the cache holds up to 40
         // rows.
-        CacheUtils.saveCache(new Gson().toJson(items), "cache_home_pager_mayor" + catalogId);
+        CacheUtils.put(new Gson().toJson(items), "cache_home_pager_mayor" + catalogId);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         // Ends the refresh or load-more indicator.
-        mListView.finishLoad();
+        mListView.stopLoading();
     }
 
     public class HomeListAdapter extends BaseListAdapter2<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
@@ -219,10 +219,10 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
                         holder.itemLvImage.setVisibility(View.GONE);
                     } else {
                         holder.itemLvImage.setVisibility(View.VISIBLE);
-                        ImageUtils.display(bean.DefaultPicurl, R.mipmap.load_error_big, holder.itemLvImage);
+                        ImageLoader.display(bean.DefaultPicurl, R.mipmap.load_error_big, holder.itemLvImage);
                     }
                     holder.itemLvTitle.setText(null == bean.Title ? "" : bean.Title);
-                    holder.itemLvLookTime.setText(null == bean.UpdateTime ? "" : DateHelper.formatDateString(bean.UpdateTime, "yyyy-MM-dd"));
+                    holder.itemLvLookTime.setText(null == bean.UpdateTime ? "" : DateUtils.formatDateString(bean.UpdateTime, "yyyy-MM-dd"));
                     // Concatenating with "" passes text, so setText never takes a number as a
                     // resource id.
                     holder.itemLvLookNum.setText(bean.Hits + "");

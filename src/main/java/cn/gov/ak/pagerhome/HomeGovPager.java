@@ -165,7 +165,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
     private void applyPolicyHome(PolicyHomeInfo policyHomeInfo) {
         // Saves whatever it is given, so a network result is cached here and a cached one is
         // written back as it was.
-        CacheUtils.save(new Gson().toJson(policyHomeInfo), cacheKey);
+        CacheUtils.put(new Gson().toJson(policyHomeInfo), cacheKey);
         PolicyHomeInfo.Area1Bean area1 = policyHomeInfo.Area1;
         // Missing Area1 or Area1.AreaMsg stops before Area2 is read, leaving the tiles and
         // carousel as they were.
@@ -280,7 +280,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
             listItems.clear();
         }
         listItems.addAll(areaList);
-        CacheUtils.save(new Gson().toJson(listItems), "cache_home_pager_mayor" + catalogId);
+        CacheUtils.put(new Gson().toJson(listItems), "cache_home_pager_mayor" + catalogId);
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }
@@ -365,7 +365,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
                         viewHolder.itemLvImage.setVisibility(View.GONE);
                     } else {
                         viewHolder.itemLvImage.setVisibility(View.VISIBLE);
-                        ImageLoader.load(itemBean.DefaultPicurl, R.mipmap.load_error_big, viewHolder.itemLvImage);
+                        ImageLoader.display(itemBean.DefaultPicurl, R.mipmap.load_error_big, viewHolder.itemLvImage);
                     }
 
                     CharSequence title = itemBean.Title == null ? "" : itemBean.Title;

@@ -124,7 +124,7 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
             listItems.clear();
         }
         listItems.addAll(areaList);
-        CacheUtils.save(new Gson().toJson(listItems), "cache_home_pager_mayor" + cacheKey);
+        CacheUtils.put(new Gson().toJson(listItems), "cache_home_pager_mayor" + cacheKey);
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }

@@ -148,11 +148,11 @@ public class HomeMayorPager extends BasePager {
                 pic.setVisibility(View.VISIBLE);
                 holder.loadImageSimple(R.id.item_lv_image, item.DefaultPicurl, R.mipmap.load_error_big);
             }
-            holder.setText(R.id.item_lv_title, item.Title == null ? "" : item.Title);
+            holder.setText2(R.id.item_lv_title, item.Title == null ? "" : item.Title);
             if (item.UpdateTime != null) {
-                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd"));
+                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd"));
             }
-            holder.setText(R.id.item_lv_look_num, "" + item.Hits);
+            holder.setText2(R.id.item_lv_look_num, "" + item.Hits);
             TextView state = (TextView) holder.findView(R.id.item_lv_look_state);
             if (item.Original == null || TextUtils.isEmpty(item.Original)) {
                 state.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class HomeMayorPager extends BasePager {
         if (areaMsg != null) {
             // Without a picture URL the icon view is not touched.
             if (areaMsg.DefaultPicurl != null && !TextUtils.isEmpty(areaMsg.DefaultPicurl)) {
-                ImageLoader.load(areaMsg.DefaultPicurl, R.mipmap.home_mayor, pagerMayorIcon);
+                ImageLoader.display(areaMsg.DefaultPicurl, R.mipmap.home_mayor, pagerMayorIcon);
             }
             pagerMayorName.setText(areaMsg.Title == null ? "" : areaMsg.Title);
             // Null fields become empty text; otherwise NodeName "X" shows as "X : " and Leaderpost

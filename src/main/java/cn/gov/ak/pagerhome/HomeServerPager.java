@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import cn.gov.ak.R;
 import cn.gov.ak.adapter.BaseListAdapter;
 import cn.gov.ak.adapter.BaseListAdapter2;
-import cn.gov.ak.adapter.CommonViewHolder;
+import cn.gov.ak.adapter.ViewHolder;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.ServerInfo;
@@ -168,12 +168,12 @@ public class HomeServerPager extends BasePager {
             super(context, items, itemLayoutId);
         }
 
-        public void bindItem(CommonViewHolder holder, ServerInfo.ServiceInfoBean item) {
+        public void bindItem(ViewHolder holder, ServerInfo.ServiceInfoBean item) {
             holder.setText2(R.id.item_server_text, item.NodeName == null ? "" : item.NodeName);
         }
 
         @Override
-        public void convert(CommonViewHolder holder, Object item) {
+        public void convert(ViewHolder holder, Object item) {
             // Every item in this adapter must be a ServiceInfoBean, or the cast throws.
             bindItem(holder, (ServerInfo.ServiceInfoBean) item);
         }
