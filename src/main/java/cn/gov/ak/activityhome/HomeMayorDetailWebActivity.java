@@ -180,7 +180,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
                 new DetailCallback(this, new MayorDetailTypeToken(this).getType(), false));
     }
 
-    private void showRelatedList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> data, ListView listview) {
+    void showRelatedList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> data, ListView listview) {
         // The container is hidden when there are no related items. The adapter is still set, so
         // the list never shows old rows. A null list would throw here.
         if(data.size() == 0){

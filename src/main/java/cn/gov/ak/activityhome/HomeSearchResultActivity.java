@@ -112,7 +112,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
     }
 
     // Stores the keyword first, followed by the other history entries up to index num, kept for 360 days
-    private void saveKeyword(String s, boolean required) {
+    void saveKeyword(String s, boolean required) {
         // num is the history index where copying stops. With history [a,b,c,d,e,f] and s="x",
         // false gives "x|a|b|c|d" and true gives "x|a|b|c|d|e". When s is already in the history
         // and required is false, num becomes 5, because the skipped duplicate means the result
@@ -142,8 +142,10 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
 
         history_ll.setVisibility(View.GONE);
         AppUtils.hideKeyboard(this);
-        // Always searches from page 1.
-        searchContent(1);
+        // Always searches from page 1, and the new keyword's results replace the old ones.
+        page = 1;
+        loadType = REFRESH;
+        searchContent(page);
     }
 
     @Override
@@ -161,6 +163,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
     }
 
     class SearchHistoryAdapter extends BaseListAdapter {
+        final HomeSearchResultActivity activity = HomeSearchResultActivity.this;
         public SearchHistoryAdapter(Context mContext, List<String> list, int layoutId) {
             super(mContext, list, layoutId);
         }
@@ -221,7 +224,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
                 new CollectListCallback(this, new CollectListTypeToken(this).getType(),false));
     }
 
-    private void showResults(List<CollectInfo.ObjBean> datas) {
+    void showResults(List<CollectInfo.ObjBean> datas) {
         if (loadType != LoadMore) {
             results.clear();
         }

@@ -116,12 +116,9 @@ public class LeaderDetailActivity extends BaseActivity {
                 Gson gson = new Gson();
                 HomeMayorInfo info = gson.fromJson(json, HomeMayorInfo.class);
                 showMayorInfo(info);
-            } else {
-                requestMayorInfo();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            requestMayorInfo();
         }
         requestMayorInfo();
     }

@@ -218,7 +218,7 @@ public class MailboxWriteActicity  extends BaseActivity{
                 new MailboxWriteTypeCallback(this, new MailboxWriteTypeInfoTypeToken(this).getType(), false));
     }
 
-    private void applyTypeInfo(MailBoxWriteTypeInfo resources) {
+    void applyTypeInfo(MailBoxWriteTypeInfo resources) {
         if (resources.Area1!=null&&resources.Area1.AreaMsg != null) {
             List<MailBoxWriteTypeInfo.Area1Bean.AreaMsgBean> cardTypeList = resources.Area1.AreaMsg;
             cardTypes = new String[cardTypeList.size()];

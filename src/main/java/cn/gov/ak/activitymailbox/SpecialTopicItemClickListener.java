@@ -21,7 +21,7 @@ class SpecialTopicItemClickListener implements AdapterView.OnItemClickListener {
         int position = i - 2;
         if (position >= 0) {
             SpecailTopDetailInfo.ObjBean data = activity.dataList.get(position);
-            NavigationHelper.openNewsDetail(activity, data.GeneralId);
+            NavigationHelper.openDetail(activity, data.GeneralId);
         }
     }
 }

@@ -24,9 +24,9 @@ class CollectItemClickListener implements AdapterView.OnItemClickListener {
             // Entries whose ApiUrl contains "leaderhtml" open the leader page. A null ApiUrl goes
             // to the detail page.
             if (info.ApiUrl != null && info.ApiUrl.contains("leaderhtml")) {
-                NavigationHelper.openLeaderPage(activity, info.GeneralId);
+                NavigationHelper.openLeaderDetail(activity, info.GeneralId);
             } else {
-                NavigationHelper.openDetailPage(activity, info.GeneralId);
+                NavigationHelper.openDetail(activity, info.GeneralId);
             }
         }
     }

@@ -4,13 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 
-import okhttp3.Cookie;
-import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -22,36 +19,8 @@ import okhttp3.RequestBody;
  * shares one cookie session.
  */
 public class ApiUtils {
-    private static final List<Cookie> cookies = new ArrayList<>();
-
     private static final OkHttpClient client = new OkHttpClient.Builder()
-            .cookieJar(new CookieJar() {
-                @Override
-                public synchronized void saveFromResponse(HttpUrl url, List<Cookie> received) {
-                    for (Cookie cookie : received) {
-                        for (Iterator<Cookie> it = cookies.iterator(); it.hasNext(); ) {
-                            Cookie old = it.next();
-                            if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
-                                    && old.path().equals(cookie.path()))
-                                it.remove();
-                        }
-                        cookies.add(cookie);
-                    }
-                }
-
-                @Override
-                public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-                    List<Cookie> matching = new ArrayList<>();
-                    for (Iterator<Cookie> it = cookies.iterator(); it.hasNext(); ) {
-                        Cookie cookie = it.next();
-                        if (cookie.expiresAt() < System.currentTimeMillis())
-                            it.remove();
-                        else if (cookie.matches(url))
-                            matching.add(cookie);
-                    }
-                    return matching;
-                }
-            })
+            .cookieJar(new JavaNetCookieJar(new CookieManager(null, CookiePolicy.ACCEPT_ALL)))
             .build();
 
     private static String url(String path) {

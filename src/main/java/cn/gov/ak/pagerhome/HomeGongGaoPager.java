@@ -59,7 +59,7 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
     }
 
     @Override
-    public View createView() {
+    public View initView() {
         View view = AppContext.inflateView(R.layout.pager_home_ohter);
         ButterKnife.bind(this, view);
         return view;
@@ -135,7 +135,7 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
         ApiUtils.get(AppContext.getContext(), url, new GongGaoCallback(this, new GongGaoType(this).getType(), false));
     }
 
-    private void onDataLoaded(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> newItems) {
+    void onDataLoaded(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> newItems) {
         if (pageMode != loadMoreMode) {
             items.clear();
         }
@@ -153,6 +153,7 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
     public class HomeListAdapter extends BaseListAdapter2<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
 
         private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> beans;
+        final HomeGongGaoPager pager = HomeGongGaoPager.this;
 
         private final static int TYPE_TITLE = 0;
         private final static int TYPE_ITEM = 1;

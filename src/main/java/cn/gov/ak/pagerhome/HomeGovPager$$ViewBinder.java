@@ -17,13 +17,13 @@ public class HomeGovPager$$ViewBinder<T extends HomeGovPager> implements ButterK
     target.mListView = finder.castView(view, R.id.xListView, "field 'mListView'");
     view = finder.findRequiredView(source, R.id.policy_imgae_left, "method 'onClick'");
     view.setOnClickListener(
-      new GovImageLeftClickListener(this, target));
+      new GovClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.policy_imgae_right, "method 'onClick'");
     view.setOnClickListener(
-      new GovImageRightClickListener(this,target));
+      new GovClickListener2(this,target));
     view = finder.findRequiredView(source, R.id.policy_ak_two_right_rl, "method 'onClick'");
     view.setOnClickListener(
-      new GovTwoRightClickListener(this,target));
+      new GovClickListener3(this,target));
   }
 
   /**

@@ -83,7 +83,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
     }
 
     @Override
-    public View createView() {
+    public View initView() {
         View view = AppContext.inflateView(R.layout.pager_home_gov);
         oneLeftText = (TextView) view.findViewById(R.id.policy_ak_one_left_text);
         oneCenterText = (TextView) view.findViewById(R.id.policy_ak_one_center_text);
@@ -162,7 +162,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
     private void requestHomeInfo() {
         ApiUtils.get(AppContext.getContext(), "PublicIndex", new GovPolicyCallback(this, new GovPolicyType(this).getType(), false));
     }
-    private void applyPolicyHome(PolicyHomeInfo policyHomeInfo) {
+    void applyPolicyHome(PolicyHomeInfo policyHomeInfo) {
         // Saves whatever it is given, so a network result is cached here and a cached one is
         // written back as it was.
         CacheUtils.put(new Gson().toJson(policyHomeInfo), cacheKey);
@@ -275,7 +275,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
      * Saves the whole accumulated list, not just this page, under "cache_home_pager_mayor" plus
      * catalogId. Ends the pull indicator in every case.
      */
-    private void showList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaList) {
+    void showList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaList) {
         if (loadMode != modeLoadMore) {
             listItems.clear();
         }
@@ -296,6 +296,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
         private static final int TYPE_TITLE = 0;
         private static final int TYPE_ITEM = 1;
         private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items;
+        final HomeGovPager pager = HomeGovPager.this;
 
         protected HomeListAdapter(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items) {
             super(items);

@@ -48,7 +48,7 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
     }
 
     @Override
-    public View createView() {
+    public View initView() {
         View view=AppContext.inflateView(R.layout.pager_home_mailbox);
         ButterKnife.bind(this, view);
         return view;
@@ -119,7 +119,7 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
      * Saves the full list under the key read at startup, so later starts show every page loaded so
      * far.
      */
-    private void showList(List<HomeMailBoxInfo.HomeMailboxBean> areaList) {
+    void showList(List<HomeMailBoxInfo.HomeMailboxBean> areaList) {
         if (loadMode != modeLoadMore) {
             listItems.clear();
         }
@@ -134,6 +134,7 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
         private static final int TYPE_TITLE = 0;
         private static final int TYPE_ITEM = 1;
         private List<HomeMailBoxInfo.HomeMailboxBean> items;
+        final HomeMailBoxPager pager = HomeMailBoxPager.this;
 
         protected HomeListAdapter(List<HomeMailBoxInfo.HomeMailboxBean> items) {
             super(items);

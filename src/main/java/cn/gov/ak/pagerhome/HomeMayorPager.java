@@ -97,17 +97,13 @@ public class HomeMayorPager extends BasePager {
             if (cacheData != null) {
                 HomeMayorInfo homeMayorInfo = new Gson().fromJson(cacheData, HomeMayorInfo.class);
                 bindData(homeMayorInfo);
-            } else {
-                //这里可以是加载本地数据和更新后数据
-                requestData();
             }
         } catch (Exception e) {
             // A cache entry that fails to parse or bind falls back to the network.
             e.printStackTrace();
-            requestData();
         }
-        // Runs on every path out of the try, so a cached page is still followed by a request whose
-        // result replaces it.
+        // The one request, on every path out of the try, so a cached page is still followed by a
+        // request whose result replaces it.
         requestData();
     }
 
@@ -173,7 +169,7 @@ public class HomeMayorPager extends BasePager {
      * Area1, Area2 and Area3 are read without checks and must be non-null; only Area1's AreaMsg
      * may be null.
      */
-    private void bindData(HomeMayorInfo home) {
+    void bindData(HomeMayorInfo home) {
         // resh is null once the views are unbound, so the spinner is only touched while the fields
         // are bound.
         if (resh != null) {

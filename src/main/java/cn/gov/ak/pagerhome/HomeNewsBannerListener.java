@@ -21,8 +21,8 @@ class HomeNewsBannerListener implements OnBannerListener {
     @Override
     public void OnBannerClick(int position) {
 
-        // Taps are swallowed while clickEnabled is true; navigation happens only when it is false.
-        if (clickEnabled) {
+        // Taps navigate only while clickEnabled is true; otherwise they are swallowed.
+        if (!clickEnabled) {
             return;
         }
 

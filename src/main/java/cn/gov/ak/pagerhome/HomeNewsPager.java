@@ -166,7 +166,7 @@ public class HomeNewsPager extends BasePager {
      * Area2, Area3, Area5 and Area6 may be missing; Area4, Area7 and Area8 are read without checks
      * and must be non-null.
      */
-    private void bindData(HomeInfo.ObjBean home) {
+    void bindData(HomeInfo.ObjBean home) {
         if (resh != null) {
             if (resh.isRefreshing()) {
                 resh.setRefreshing(false);
@@ -227,7 +227,7 @@ public class HomeNewsPager extends BasePager {
         LeftItemAdapter issueAdapter = new LeftItemAdapter(AppContext.getContext(), areaLong, R.layout.item_lv_home_imge_left);
         homeTopLv.setAdapter(issueAdapter);
         //-----------listview跳转--------------
-        homeTopLv.setOnItemClickListener(new HomeNewsListItemClickListener(this, areaLong));
+        homeTopLv.setOnItemClickListener(new HomeNewsItemClickListener2(this, areaLong));
 
     }
 
@@ -326,12 +326,15 @@ public class HomeNewsPager extends BasePager {
     private void bindBanner(Banner banner, List<HomeInfo.ObjBean.AreaBannerBean.AreaMsgBean> newsList, final boolean isJump) {
         List<String> images = new ArrayList<>();
         List<String> titles = new ArrayList<>();
+        // The entries shown, so a slide's index picks its own entry.
+        List<HomeInfo.ObjBean.AreaBannerBean.AreaMsgBean> shown = new ArrayList<>();
         for (int i = 0; i < newsList.size(); i++) {
             //处理图片为空的情况
             String pic = newsList.get(i).DefaultPicurl;
             if (pic != null && !TextUtils.isEmpty(pic)) {
                 images.add(newsList.get(i).DefaultPicurl);
                 titles.add(newsList.get(i).Title);
+                shown.add(newsList.get(i));
             }
         }
         // With no usable picture the banner is hidden and never started.
@@ -344,7 +347,7 @@ public class HomeNewsPager extends BasePager {
         banner.setImageLoader(new GlideImageLoader());
         //设置图片集合
         banner.setImages(images);
-        banner.setOnBannerListener(new HomeNewsBannerListener(this, isJump, newsList));
+        banner.setOnBannerListener(new HomeNewsBannerListener(this, isJump, shown));
         banner.setBannerTitles(titles);
         if (!isJump) {
             // Style 5 is set only on banners that do not jump; the others keep the library

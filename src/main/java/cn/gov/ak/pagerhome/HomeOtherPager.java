@@ -50,14 +50,14 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
     }
 
     @Override
-    public View createView() {
+    public View initView() {
         View view = AppContext.inflateView(R.layout.pager_home_ohter);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void initView(String nodeId) {
+    public void initData(String nodeId) {
         mListView.setXListViewListener(this);
         mListView.setPullLoadEnable(true);
         mListView.setPullRefreshEnable(true);
@@ -131,7 +131,7 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
      * Only load-more appends. A refresh, or the first load while refreshMode is still 0, clears
      * the list first.
      */
-    private void showList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> data) {
+    void showList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> data) {
         if (refreshMode != loadMoreMode) {
             dataList.clear();
         }
@@ -153,6 +153,7 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
         private final static int TYPE_TITLE = 0;
         private final static int TYPE_ITEM = 1;
         private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items;
+        final HomeOtherPager pager = HomeOtherPager.this;
 
         protected HomeListAdapter(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items) {
             super(items);

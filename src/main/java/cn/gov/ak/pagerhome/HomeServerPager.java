@@ -45,9 +45,9 @@ public class HomeServerPager extends BasePager {
     }
 
     @Override
-    public View createView() {
+    public View initView() {
         View view = AppContext.inflateView(R.layout.pager_home_server);
-        // These two fields have no @Bind, so they are looked up by hand. initView needs them set
+        // These two fields have no @Bind, so they are looked up by hand. initData needs them set
         // before it runs.
         listView = (HomeListView) view.findViewById(R.id.home_detail_lv);
         swipeRefresh = (VerticalSwipeRefreshLayout) view.findViewById(R.id.resh);
@@ -59,7 +59,7 @@ public class HomeServerPager extends BasePager {
     VerticalSwipeRefreshLayout swipeRefresh;
 
     @Override
-    public void initView(String nodeId) {
+    public void initData(String nodeId) {
         swipeRefresh.setColorSchemeColors(Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE);
         swipeRefresh.setOnRefreshListener(new HomeServerRefreshListener(this));
         loadCache();
@@ -95,7 +95,7 @@ public class HomeServerPager extends BasePager {
      * Stops a running swipe refresh, caches the new list and attaches a fresh adapter. Each call
      * replaces the whole list.
      */
-    private void showList(List<ServerInfo> data) {
+    void showList(List<ServerInfo> data) {
         if (null != swipeRefresh && swipeRefresh.isRefreshing())
             this.swipeRefresh.setRefreshing(false);
         Gson gson = new Gson();
@@ -109,6 +109,7 @@ public class HomeServerPager extends BasePager {
      */
     public class HomeListAdapter extends BaseListAdapter2<ServerInfo> {
         private List<ServerInfo> items;
+        final HomeServerPager pager = HomeServerPager.this;
 
         protected HomeListAdapter(List<ServerInfo> items) {
             super(items);

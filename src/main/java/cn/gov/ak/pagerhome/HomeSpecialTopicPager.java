@@ -56,7 +56,7 @@ public class HomeSpecialTopicPager extends BasePager {
     }
 
     @Override
-    public View createView() {
+    public View initView() {
         View view = AppContext.inflateView(R.layout.pager_home_special_topic);
         ButterKnife.bind(this, view);
         return view;
@@ -118,7 +118,7 @@ public class HomeSpecialTopicPager extends BasePager {
      * Replaces the shown topics, stops a running pull-to-refresh and stores the new list as JSON
      * under the same key loadCache reads.
      */
-    private void applyTopics(List<SpecialTopicInfo.ObjBean> data) {
+    void applyTopics(List<SpecialTopicInfo.ObjBean> data) {
         topics.clear();
         topics.addAll(data);
         // resh is null after unbind, so a late result must not touch it.

@@ -20,7 +20,7 @@ class MailBoxItemClickListener implements AdapterView.OnItemClickListener {
         if (p >= 0) {
             // After the offset, list position 2 maps to listItems index 0.
             final HomeMailBoxInfo.HomeMailboxBean m = pager.listItems.get(p);
-            NavigationHelper.openDetail(pager.activity, m.ApiUrl);
+            NavigationHelper.openWebPage(pager.activity, m.ApiUrl);
         }
     }
 }

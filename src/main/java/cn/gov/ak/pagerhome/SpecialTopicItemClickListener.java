@@ -17,12 +17,12 @@ class SpecialTopicItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Positions map straight onto pager.items with no header offset.
+     * Positions map straight onto pager.topics with no header offset.
      */
     public void onItemClick(AdapterView<?> parent, View view, int p, long id) {
         // Negative positions are ignored.
         if (p >= 0) {
-            SpecialTopicInfo.ObjBean m = pager.items.get(p);
+            SpecialTopicInfo.ObjBean m = pager.topics.get(p);
             Intent intent = new Intent(AppContext.getContext(), SpecialTopicDetailActivity.class);
             intent.putExtra("jump_home_detail_id", m);
             // NEW_TASK is needed because the start goes through AppContext, not the activity.
