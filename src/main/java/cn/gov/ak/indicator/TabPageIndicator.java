@@ -69,7 +69,7 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             tab.setTextColor(colors);
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(pad, pad, pad, pad);
+            tab.setPadding(pad, 0, pad, 0);
             final int index = i;
             tab.setOnClickListener(new OnClickListener() {
                 @Override
