@@ -177,7 +177,7 @@ public final class PortalServer implements HttpHandler {
             }
             case "GetLeaderList":
                 return ok(m("AreaMsg", map(data.leaders.stream(), x -> m("GeneralId", x.id, "Title", x.name, "UpdateTime", x.time,
-                        "NodeName", x.post, "Item", data.articles.stream().filter(y -> y.leader == x.id).findFirst().map(this::item).orElse(item(x))))));
+                        "NodeName", x.unit, "Item", data.articles.stream().filter(y -> y.leader == x.id).findFirst().map(this::item).orElse(item(x))))));
             case "GetLeaderAndItemList":
                 if (l == null)
                     return r(404, "未找到该领导", null);

@@ -137,8 +137,10 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
                 }
             }
         }
-        // Replaces the whole cached string. historyList in memory is not changed here.
+        // Replaces the whole cached string, and reloads historyList from it so the next keyword
+        // builds on this one.
         CacheUtils.putCache(keys,"cache_search_news_history",31104000000L);
+        loadHistory();
 
         history_ll.setVisibility(View.GONE);
         AppUtils.hideKeyboard(this);

@@ -14,8 +14,9 @@ class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Only Enter is acted on. Returning false lets the view still handle every key normally.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        // Only the release of Enter is acted on, so one press searches once. Returning false lets
+        // the view still handle every key normally.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             activity.keyword =  activity.title_edittext.getText().toString().trim();
             // Input that is empty after trimming is not saved.
             if (!TextUtils.isEmpty( activity.keyword)) {
