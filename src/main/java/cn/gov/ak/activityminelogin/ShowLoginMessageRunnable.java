@@ -4,7 +4,8 @@ import cn.gov.ak.progress.SVProgressHUD;
 import cn.gov.ak.util.ToastUtils;
 
 /**
- * Toasts the server message for a login response whose code is not 200.
+ * Closes the loading overlay and toasts the server message for a login response whose code is not
+ * 200.
  */
 class ShowLoginMessageRunnable implements Runnable {
     final MineLoginCallback callback;

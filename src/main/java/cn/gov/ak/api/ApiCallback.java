@@ -63,7 +63,7 @@ public abstract class ApiCallback<T> implements Callback {
         });
     }
 
-    final void fail(final int code, final String msg) {
+    private void fail(final int code, final String msg) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -48,12 +48,6 @@ public class ApiUtils {
     }
 
     private static void send(Request.Builder builder, String path, ApiCallback callback) {
-        try {
-            builder.url(url(path));
-        } catch (IllegalArgumentException e) {
-            callback.fail(-1, "网络连接失败，请检查网络");
-            return;
-        }
-        client.newCall(builder.build()).enqueue(callback);
+        client.newCall(builder.url(url(path)).build()).enqueue(callback);
     }
 }

@@ -74,7 +74,7 @@ public class MineFragment extends BaseFragment {
             // The avatar is loaded only for a non-empty face URL; otherwise the button keeps the
             // image it already has.
             if (user.UserFace != null && !TextUtils.isEmpty(user.UserFace)) {
-                ImageUtils.loadAvatar(activity, mineLoginUserBtn, user.UserFace);
+                ImageUtils.loadImage(activity, mineLoginUserBtn, user.UserFace);
             }
         } else {
             mineLoginUserBtn.setVisibility(View.GONE);

@@ -8,8 +8,9 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.widget.ImageView;
 
+import cn.gov.ak.view.CircleTransformation;
+
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Transformation;
 
 import java.util.ArrayList;
 
@@ -19,14 +20,7 @@ public class ImageUtils {
      * Loads the picture at url into the view as a round avatar.
      */
     public static void loadImage(Activity activity, ImageView imageView, String url) {
-        Picasso.with(activity).load(url).transform(new AvatarTransformation()).into(imageView);
-    }
-
-    /**
-     * Same as loadImage, for the avatar of the Mine tab.
-     */
-    public static void loadAvatar(Activity activity, ImageView imageView, String url) {
-        loadImage(activity, imageView, url);
+        Picasso.with(activity).load(url).transform(new CircleTransformation(0, 0)).into(imageView);
     }
 
     /**
@@ -60,20 +54,5 @@ public class ImageUtils {
             }
         }
         return list;
-    }
-
-    private static class AvatarTransformation implements Transformation {
-
-        @Override
-        public Bitmap transform(Bitmap source) {
-            Bitmap avatar = toAvatarBitmap(source);
-            source.recycle();
-            return avatar;
-        }
-
-        @Override
-        public String key() {
-            return "avatar";
-        }
     }
 }

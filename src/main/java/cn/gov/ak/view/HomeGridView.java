@@ -10,16 +10,8 @@ import android.widget.GridView;
  */
 public class HomeGridView extends GridView {
 
-    public HomeGridView(Context context) {
-        super(context);
-    }
-
     public HomeGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HomeGridView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

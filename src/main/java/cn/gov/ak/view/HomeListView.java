@@ -10,16 +10,8 @@ import android.widget.ListView;
  */
 public class HomeListView extends ListView {
 
-    public HomeListView(Context context) {
-        super(context);
-    }
-
     public HomeListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HomeListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -29,10 +29,6 @@ public class SetTextSizeView extends View {
     // Where the thumb is drawn while dragged; below 0 when it sits on its point.
     private float dragX = -1;
 
-    public SetTextSizeView(Context context) {
-        this(context, null);
-    }
-
     public SetTextSizeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;

@@ -18,10 +18,6 @@ public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
     // Set once a drag has turned out sideways; cleared on the next down.
     private boolean horizontal;
 
-    public VerticalSwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public VerticalSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -59,10 +59,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     // Raw y of the last touch event seen; below 0 when no drag is going on.
     private float lastY = -1;
 
-    public XListView(Context context) {
-        this(context, null);
-    }
-
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scroller = new Scroller(context);
