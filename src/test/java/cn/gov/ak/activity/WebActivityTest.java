@@ -1,12 +1,12 @@
 package cn.gov.ak.activity;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import cn.gov.ak.R;
 
@@ -40,12 +40,10 @@ public class WebActivityTest {
         assertEquals("http://localhost/b.html", shadowOf(web.webview).getLastLoadedUrl());
         shadowOf(web.webview).pushEntryToHistory("http://localhost/a.html");
         shadowOf(web.webview).pushEntryToHistory("http://localhost/b.html");
-        web.findViewById(R.id.back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(web.findViewById(R.id.back));
         assertFalse(web.isFinishing());
         assertEquals(1, shadowOf(web.webview).getGoBackInvocations());
-        web.findViewById(R.id.back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(web.findViewById(R.id.back));
         assertTrue(web.isFinishing());
     }
 
@@ -53,8 +51,7 @@ public class WebActivityTest {
     public void closeLeavesAtOnce() {
         WebActivity web = open("http://localhost/a.html");
         shadowOf(web.webview).setCanGoBack(true);
-        web.findViewById(R.id.back_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(web.findViewById(R.id.back_close));
         assertTrue(web.isFinishing());
     }
 }

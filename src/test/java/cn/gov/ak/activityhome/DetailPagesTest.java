@@ -1,5 +1,6 @@
 package cn.gov.ak.activityhome;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,20 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.gov.ak.PortalRule;
 import cn.gov.ak.R;
 import cn.gov.ak.activityminelogin.MineLoginActivity;
+import cn.gov.ak.activityminelogin.Session;
 import cn.gov.ak.bean.HomeInfo;
-import cn.gov.ak.login.UserCache;
 import cn.gov.ak.util.AppContext;
 import cn.gov.ak.util.NavigationHelper;
 import cn.gov.ak.util.PrefUtils;
@@ -68,23 +67,9 @@ public class DetailPagesTest {
         return pages;
     }
 
-    private static void click(Activity page, int id) {
-        page.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void waitForToast(final String text) throws Exception {
         PortalRule.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-    }
-
-    /** Logs the demo user in through the login screen, as a person would. */
-    static void logIn() throws Exception {
-        MineLoginActivity login = Robolectric.buildActivity(MineLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mine_login_edit_number)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.mine_login_edit_psd)).setText("123456");
-        click(login, R.id.mine_login_btn);
-        PortalRule.waitUntil(() -> UserCache.getUser() != null);
     }
 
     @Test
@@ -122,7 +107,7 @@ public class DetailPagesTest {
     @Test
     public void likeSendsAPraise() throws Exception {
         for (Activity page : openBoth()) {
-            click(page, R.id.mine_good);
+            tap(page.findViewById(R.id.mine_good));
             waitForToast("点赞成功");
         }
     }
@@ -130,7 +115,7 @@ public class DetailPagesTest {
     @Test
     public void collectWithoutAStoredUserOpensTheLoginScreen() throws Exception {
         for (Activity page : openBoth()) {
-            click(page, R.id.mine_collect);
+            tap(page.findViewById(R.id.mine_collect));
             assertEquals(MineLoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
             assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
             assertFalse(((CheckBox) page.findViewById(R.id.mine_collect)).isChecked());
@@ -139,13 +124,13 @@ public class DetailPagesTest {
 
     @Test
     public void collectAndUncollectForTheStoredUser() throws Exception {
-        logIn();
+        Session.login();
         for (int i = 0; i < 2; i++) {
-            click(openBoth()[i], R.id.mine_collect);
+            tap(openBoth()[i].findViewById(R.id.mine_collect));
             waitForToast("收藏成功");
             Activity again = openBoth()[i];
             assertTrue(((CheckBox) again.findViewById(R.id.mine_collect)).isChecked());
-            click(again, R.id.mine_collect);
+            tap(again.findViewById(R.id.mine_collect));
             waitForToast("取消收藏");
             assertFalse(((CheckBox) openBoth()[i].findViewById(R.id.mine_collect)).isChecked());
         }
@@ -154,7 +139,7 @@ public class DetailPagesTest {
     @Test
     public void shareOpensTheShareBoard() throws Exception {
         for (Activity page : openBoth()) {
-            click(page, R.id.mine_share);
+            tap(page.findViewById(R.id.mine_share));
             AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(board.isShowing());
             assertEquals(4, shadowOf(board).getItems().length);

@@ -1,11 +1,12 @@
 package cn.gov.ak.activityhome;
 
+import static cn.gov.ak.activitypolicy.TestUi.pull;
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,8 +15,6 @@ import cn.gov.ak.PortalRule;
 import cn.gov.ak.R;
 import cn.gov.ak.bean.HomeInfo;
 import cn.gov.ak.util.AppContext;
-
-import java.lang.reflect.Field;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,10 +67,7 @@ public class LeaderDetailTest {
         LeaderDetailActivity leader = open(59104);
         final SwipeRefreshLayout resh = (SwipeRefreshLayout) leader.findViewById(R.id.resh);
         ((ListView) leader.findViewById(R.id.home_country_lv)).setAdapter(null);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        resh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(resh)).onRefresh();
+        pull(resh);
         PortalRule.waitUntil(() -> !resh.isRefreshing());
         assertEquals(501, firstId((ListView) leader.findViewById(R.id.home_country_lv)));
     }
@@ -79,8 +75,7 @@ public class LeaderDetailTest {
     @Test
     public void theHeaderOpensTheLeadersPage() throws Exception {
         LeaderDetailActivity leader = open(59106);
-        leader.findViewById(R.id.item_lv_mayor_title_ll).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(leader.findViewById(R.id.item_lv_mayor_title_ll));
         Intent next = shadowOf(leader).getNextStartedActivity();
         assertEquals(HomeNewsDetailWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(59106, next.getIntExtra("jump_home_detail_id", 0));

@@ -1,12 +1,12 @@
 package cn.gov.ak.activityhome;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -55,11 +55,6 @@ public class SearchTest {
             rows[i] = ((TextView) row.findViewById(R.id.textView)).getText().toString();
         }
         return rows;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -130,10 +125,10 @@ public class SearchTest {
         ListView history = (ListView) search.findViewById(R.id.doctor_history_listview);
         View first = history.getAdapter().getView(0, null, history);
         View reused = history.getAdapter().getView(3, first, history);
-        click(reused.findViewById(R.id.delete_doctor));
+        tap(reused.findViewById(R.id.delete_doctor));
         assertEquals("e|d|c|a", CacheUtils.get(HISTORY));
         assertArrayEquals(new String[]{"e", "d", "c", "a"}, shown(history));
-        click(search.findViewById(R.id.clear_history));
+        tap(search.findViewById(R.id.clear_history));
         assertEquals("", CacheUtils.get(HISTORY));
         assertEquals(0, history.getCount());
     }
@@ -145,10 +140,10 @@ public class SearchTest {
         View clear = search.findViewById(R.id.delete_search);
         box.setText("会议");
         assertEquals(View.VISIBLE, clear.getVisibility());
-        click(clear);
+        tap(clear);
         assertEquals("", box.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
-        click(search.findViewById(R.id.home_foodhelp_cancle));
+        tap(search.findViewById(R.id.home_foodhelp_cancle));
         assertTrue(search.isFinishing());
     }
 }

@@ -1,11 +1,11 @@
 package cn.gov.ak.activitymailbox;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,8 +35,7 @@ public class MailboxSearchTest {
     private static void submit(MailboxSearchActicity search, String name, String code) {
         ((EditText) search.findViewById(R.id.mailbox_edit_name)).setText(name);
         ((EditText) search.findViewById(R.id.mailbox_edit_code)).setText(code);
-        search.findViewById(R.id.mine_login_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(search.findViewById(R.id.mine_login_btn));
     }
 
     /** Submits the pair and returns the page the screen then opens. */

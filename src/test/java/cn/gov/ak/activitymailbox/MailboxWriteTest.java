@@ -1,5 +1,6 @@
 package cn.gov.ak.activitymailbox;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -11,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,18 +48,13 @@ public class MailboxWriteTest {
         return ((ImageView) write.findViewById(R.id.mailbox_make_code)).getDrawable();
     }
 
-    private static void click(MailboxWriteActicity write, int id) {
-        write.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void type(MailboxWriteActicity write, int id, String text) {
         ((EditText) write.findViewById(id)).setText(text);
     }
 
     /** Opens the picker behind the field, checks its options and picks one. */
     private static void pick(MailboxWriteActicity write, int field, String[] options, int index) {
-        click(write, field);
+        tap(write.findViewById(field));
         AlertDialog sheet = ShadowAlertDialog.getLatestAlertDialog();
         String[] shown = new String[options.length];
         for (int i = 0; i < shown.length; i++) {
@@ -71,7 +66,7 @@ public class MailboxWriteTest {
     }
 
     private static void submitExpecting(MailboxWriteActicity write, String toast) {
-        click(write, R.id.mine_login_btn);
+        tap(write.findViewById(R.id.mine_login_btn));
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
@@ -83,7 +78,7 @@ public class MailboxWriteTest {
         pick(write, R.id.mailbox_edit_quest, new String[]{"咨询", "建议", "投诉", "求助"}, 2);
         assertEquals("3", write.letterTypeId);
         final Drawable old = captcha(write);
-        click(write, R.id.mailbox_refresh_code);
+        tap(write.findViewById(R.id.mailbox_refresh_code));
         PortalRule.waitUntil(() -> captcha(write) != old);
         assertNotSame(old, captcha(write));
     }
@@ -124,14 +119,13 @@ public class MailboxWriteTest {
         type(write, R.id.mailbox_edit_content, "兴安路中段路面破损。");
         pick(write, R.id.mailbox_edit_quest, new String[]{"咨询", "建议", "投诉", "求助"}, 2);
         type(write, R.id.mailbox_edit_code, CaptchaManager.getInstance().getCode());
-        click(write, R.id.mine_login_btn);
+        tap(write.findViewById(R.id.mine_login_btn));
         PortalRule.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dialog_mailbox_success_text) != null);
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         String code = ((TextView) done.findViewById(R.id.dialog_mailbox_success_text)).getText().toString();
         assertTrue(code, code.matches("\\d{8}"));
         assertEquals("知道了", done.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(done.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(write.isFinishing());
 
         Intent page = MailboxSearchTest.query(MailboxSearchTest.open(), "王五", code);

@@ -1,5 +1,6 @@
 package cn.gov.ak.activitymine;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class MineCollectActivityTest {
         MineCollectActivity collect = openWith(2);
         View row = collect.mListView.getAdapter().getView(1, null, collect.mListView);
         assertEquals(View.GONE, row.findViewById(R.id.item_delete).getVisibility());
-        Session.click(collect, R.id.mine_collect_ll);
+        tap(collect.findViewById(R.id.mine_collect_ll));
         assertEquals("取消", collect.mine_collect_edit.getText().toString());
         row = collect.mListView.getAdapter().getView(1, null, collect.mListView);
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_delete).getVisibility());
@@ -106,7 +107,7 @@ public class MineCollectActivityTest {
     public void withoutAUserTheLoginOverlayOpensLogin() throws Exception {
         MineCollectActivity collect = controller.setup().get();
         assertEquals(View.VISIBLE, collect.mine_go_login.getVisibility());
-        Session.click(collect, R.id.mine_go_login);
+        tap(collect.findViewById(R.id.mine_go_login));
         assertEquals(MineLoginActivity.class.getName(), shadowOf(collect).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,18 +1,16 @@
 package cn.gov.ak.activitymine;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.gov.ak.PortalRule;
 import cn.gov.ak.R;
-import cn.gov.ak.activityminelogin.Session;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,8 +59,7 @@ public class MinePagesTest {
         MineHelpActivity help = Robolectric.buildActivity(MineHelpActivity.class).setup().get();
         assertEquals(11, help.mienHelpLv.getChildCount());
         for (int shown : new int[]{View.VISIBLE, View.GONE}) {
-            help.mienHelpLv.getChildAt(0).findViewById(R.id.item_lv_mine_help_ll).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(help.mienHelpLv.getChildAt(0).findViewById(R.id.item_lv_mine_help_ll));
             assertEquals(shown, answer(help, 0).getVisibility());
             assertEquals(View.GONE, answer(help, 1).getVisibility());
         }
@@ -86,7 +83,7 @@ public class MinePagesTest {
     public void shareGoesToTheFourPlatforms() {
         MineShareActivity share = Robolectric.buildActivity(MineShareActivity.class).setup().get();
         for (int id : new int[]{R.id.mine_share_weibo, R.id.mine_share_wchat, R.id.mine_wchat_circle, R.id.mine_share_qq}) {
-            Session.click(share, id);
+            tap(share.findViewById(id));
         }
         List<String> log = log();
         assertTrue(log.toString(), log.containsAll(Arrays.asList("....sina", "....weixin", "....weixin_circle", "....qq")));

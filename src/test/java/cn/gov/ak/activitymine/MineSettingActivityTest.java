@@ -1,18 +1,17 @@
 package cn.gov.ak.activitymine;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 
 import cn.gov.ak.R;
-import cn.gov.ak.activityminelogin.Session;
 import cn.gov.ak.util.CacheDirUtils;
 import cn.gov.ak.util.PrefUtils;
 
@@ -54,15 +53,13 @@ public class MineSettingActivityTest {
         }
         MineSettingActivity settings = Robolectric.buildActivity(MineSettingActivity.class).setup().get();
         assertEquals("2.00KB", settings.mineSettingCacheText.getText().toString());
-        Session.click(settings, R.id.mine_setting_cache);
+        tap(settings.findViewById(R.id.mine_setting_cache));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("是否清除缓存？", shadowOf(ask).getTitle().toString());
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(cached.exists());
-        Session.click(settings, R.id.mine_setting_cache);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(settings.findViewById(R.id.mine_setting_cache));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, CacheDirUtils.getImageCacheDir().list().length);
         assertEquals("0B", settings.mineSettingCacheText.getText().toString());
     }

@@ -1,5 +1,6 @@
 package cn.gov.ak.activityminelogin;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,53 +38,56 @@ public class MineGetPsdActivityTest {
         getPsd = Robolectric.buildActivity(MineGetPsdActivity.class).setup().get();
     }
 
-    /** Runs the flow up to the success screen with a new password. */
-    private MineRestartPsdSuccessActivity resetTo(String password) throws Exception {
+    /** Runs the flow up to the success screen with a new password; gives the intent that opens it. */
+    private Intent resetTo(String password) throws Exception {
         getPsd.mineLoginEditNumber.setText(PHONE);
-        Session.click(getPsd, R.id.mine_login_img_getnumber);
+        tap(getPsd.findViewById(R.id.mine_login_img_getnumber));
         PortalRule.waitUntil(() -> PHONE.equals(getPsd.phoneNumber));
         getPsd.mineLoginEditSureNumber.setText(portal.server.lastCode(PHONE));
-        Session.click(getPsd, R.id.mine_login_btn);
+        tap(getPsd.findViewById(R.id.mine_login_btn));
         Intent next = shadowOf(getPsd).getNextStartedActivity();
         MineRestartPsdActivity restart = Robolectric.buildActivity(MineRestartPsdActivity.class, next).setup().get();
         restart.mineLoginEditPsdOne.setText(password);
         restart.mineLoginEditPsdTwo.setText(password);
-        Session.click(restart, R.id.mine_login_btn);
+        tap(restart.findViewById(R.id.mine_login_btn));
         Intent[] success = new Intent[1];
         PortalRule.waitUntil(() -> (success[0] = shadowOf(restart).getNextStartedActivity()) != null);
         assertEquals(MineRestartPsdSuccessActivity.class.getName(), success[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MineRestartPsdSuccessActivity.class, success[0]).setup().get();
+        return success[0];
     }
 
+    private static MineRestartPsdSuccessActivity show(Intent intent) {
+        return Robolectric.buildActivity(MineRestartPsdSuccessActivity.class, intent).setup().get();
+    }
+
+    /** Both buttons of the success screen, each on its own copy of it, after one reset. */
     @Test
-    public void theNewPasswordIsSetAndLoginClosesTheFlow() throws Exception {
-        MineRestartPsdSuccessActivity success = resetTo("654321");
+    public void theNewPasswordIsSetAndLoginClosesTheFlowAndGoHomeOpensTheMainScreen() throws Exception {
+        Intent done = resetTo("654321");
         assertEquals(200, Session.status("UserLoginPwd?phoneTel=" + PHONE + "&pwd=654321"));
-        Session.click(success, R.id.mine_login_btn);
+        MineRestartPsdSuccessActivity success = show(done);
+        tap(success.findViewById(R.id.mine_login_btn));
         assertEquals(MineLoginActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
         assertTrue(getPsd.isFinishing());
         assertTrue(success.isFinishing());
-    }
 
-    @Test
-    public void goHomeOpensTheMainScreen() throws Exception {
-        MineRestartPsdSuccessActivity success = resetTo("654321");
-        Session.click(success, R.id.mine_restart_success_go_home);
+        MineRestartPsdSuccessActivity again = show(done);
+        tap(again.findViewById(R.id.mine_restart_success_go_home));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue(success.isFinishing());
+        assertTrue(again.isFinishing());
     }
 
     @Test
     public void nextNeedsASentSixDigitCode() throws Exception {
         getPsd.mineLoginEditSureNumber.setText("123456");
-        Session.click(getPsd, R.id.mine_login_btn);
+        tap(getPsd.findViewById(R.id.mine_login_btn));
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         getPsd.mineLoginEditNumber.setText("13900000009");
-        Session.click(getPsd, R.id.mine_login_img_getnumber);
+        tap(getPsd.findViewById(R.id.mine_login_img_getnumber));
         PortalRule.waitUntil(() -> "发送失败".equals(Session.hud(getPsd)));
         assertTrue(getPsd.mineLoginImgGetnumber.isEnabled());
-        Session.click(getPsd, R.id.mine_login_btn);
+        tap(getPsd.findViewById(R.id.mine_login_btn));
         assertNull(shadowOf(getPsd).getNextStartedActivity());
         assertFalse(getPsd.isFinishing());
     }

@@ -1,5 +1,6 @@
 package cn.gov.ak.activityminelogin;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,7 +41,7 @@ public class MineLoginActivityTest {
     private void submit(String phone, String password) {
         login.mineLoginEditNumber.setText(phone);
         login.mineLoginEditPsd.setText(password);
-        Session.click(login, R.id.mine_login_btn);
+        tap(login.findViewById(R.id.mine_login_btn));
     }
 
     @Test
@@ -80,11 +81,11 @@ public class MineLoginActivityTest {
         login.mineLoginPsdState.setChecked(false);
         assertTrue(login.mineLoginEditPsd.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.mineLoginEditNumber.setText("13800000000");
-        Session.click(login, R.id.mine_login_img_clear);
+        tap(login.findViewById(R.id.mine_login_img_clear));
         assertEquals("", login.mineLoginEditNumber.getText().toString());
-        Session.click(login, R.id.mine_login_regist);
+        tap(login.findViewById(R.id.mine_login_regist));
         assertEquals(MineRegistActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        Session.click(login, R.id.mine_login_getpsd);
+        tap(login.findViewById(R.id.mine_login_getpsd));
         assertEquals(MineGetPsdActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 package cn.gov.ak.activityminelogin;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class MineRegistActivityTest {
 
     private String sendCode() throws Exception {
         regist.mineLoginEditNumber.setText(PHONE);
-        Session.click(regist, R.id.mine_login_img_getnumber);
+        tap(regist.findViewById(R.id.mine_login_img_getnumber));
         PortalRule.waitUntil(() -> "发送成功".equals(Session.hud(regist)));
         return portal.server.lastCode(PHONE);
     }
@@ -50,7 +51,7 @@ public class MineRegistActivityTest {
         regist.mineLoginEditSureNumber.setText(code);
         regist.mineLoginEditPsdOne.setText(one);
         regist.mineLoginEditPsdTwo.setText(two);
-        Session.click(regist, R.id.mine_login_btn);
+        tap(regist.findViewById(R.id.mine_login_btn));
     }
 
     @Test
@@ -95,12 +96,12 @@ public class MineRegistActivityTest {
 
     @Test
     public void termsAndHelpOpen() {
-        Session.click(regist, R.id.mine_login_server);
+        tap(regist.findViewById(R.id.mine_login_server));
         Intent terms = shadowOf(regist).getNextStartedActivity();
         assertEquals(MineServerActivity.class.getName(), terms.getComponent().getClassName());
         MineServerActivity server = Robolectric.buildActivity(MineServerActivity.class, terms).setup().get();
         assertEquals("file:///android_asset/server.html", shadowOf(server.webView).getLastLoadedUrl());
-        Session.click(regist, R.id.mine_login_quest);
+        tap(regist.findViewById(R.id.mine_login_quest));
         assertEquals(MineHelpActivity.class.getName(), shadowOf(regist).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 package cn.gov.ak.activityminelogin;
 
+import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import cn.gov.ak.PortalRule;
@@ -46,7 +46,7 @@ public class MineUserInfoSettingActivityTest {
     }
 
     private AlertDialog tapForDialog(int id) {
-        Session.click(settings, id);
+        tap(settings.findViewById(id));
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
@@ -75,13 +75,10 @@ public class MineUserInfoSettingActivityTest {
     public void logoutAsksThenForgetsTheUserAndCallsOutLogin() throws Exception {
         AlertDialog ask = tapForDialog(R.id.mine_logout_btn);
         assertEquals("是否退出账号？", shadowOf(ask).getTitle().toString());
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertNotNull(UserCache.getUser());
 
-        tapForDialog(R.id.mine_logout_btn).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(tapForDialog(R.id.mine_logout_btn).getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(UserCache.getUser());
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertTrue(settings.isFinishing());

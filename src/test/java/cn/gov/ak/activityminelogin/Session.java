@@ -1,10 +1,8 @@
 package cn.gov.ak.activityminelogin;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import cn.gov.ak.PortalRule;
@@ -18,14 +16,8 @@ import com.google.gson.reflect.TypeToken;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the Mine tests: a tap, a call in the app's cookie session, a logged-in user. */
+/** Shared steps of the Mine tests: a call in the app's cookie session, a logged-in user. */
 public class Session {
-
-    /** Taps the view, then lets ButterKnife's debounce clear so the next tap counts. */
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The text of the progress HUD showing on the activity, or null. */
     public static String hud(Activity activity) {

@@ -68,8 +68,7 @@ public class PolicySearchDetailActivityTest {
         tap(search.policySearchTime);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((DatePicker) dialog.findViewById(R.id.picker_date)).updateDate(year, month - 1, day);
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.getButton(button));
     }
 
     @Test

@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The user's steps on the leader, policy and service screens, for their tests. */
+/** The user's steps on the app's screens, for their tests. */
 public class TestUi {
 
     /** Opens MainActivity and checks a tab's radio button; gives the tab shown. */
@@ -65,8 +65,7 @@ public class TestUi {
     /** Taps an XListView's load-more footer. */
     public static void loadMore(XListView list) {
         View footer = list.getAdapter().getView(list.getCount() - 1, null, list);
-        footer.findViewById(R.id.xlistview_footer_content).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(footer.findViewById(R.id.xlistview_footer_content));
     }
 
     /** What a SwipeRefreshLayout does when a pull is let go: the spinner, then its listener. */

@@ -4,24 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
+import cn.gov.ak.PortalRule;
 import cn.gov.ak.bean.HomeMayorInfo;
 import cn.gov.ak.bean.UserInfo;
-import cn.gov.ak.server.PortalServer;
 
 import com.google.gson.reflect.TypeToken;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 
@@ -29,21 +25,10 @@ import java.net.ServerSocket;
  * ApiUtils and ApiCallback against the replacement server in stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiUtilsTest {
-    private PortalServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = PortalServer.start(0);
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("api.base.url");
-    }
+    @Rule
+    public PortalRule portal = new PortalRule();
 
     /** Records what reaches the callback, and whether it ran on the main thread. */
     static class Reply<T> extends ApiCallback<T> {
@@ -73,19 +58,15 @@ public class ApiUtilsTest {
         }
     }
 
-    private static <T> Reply<T> get(String path, TypeToken<ApiResult<T>> token) throws InterruptedException {
+    private static <T> Reply<T> get(String path, TypeToken<ApiResult<T>> token) throws Exception {
         Reply<T> reply = new Reply<>(token);
         ApiUtils.get(RuntimeEnvironment.getApplication(), path, reply);
-        long end = System.currentTimeMillis() + 10000;
-        while (reply.status == null && reply.failCode == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        PortalRule.waitUntil(() -> reply.status != null || reply.failCode != null);
         assertTrue("delivered on the main thread", reply.onMain);
         return reply;
     }
 
-    private static Reply<Object> get(String path) throws InterruptedException {
+    private static Reply<Object> get(String path) throws Exception {
         return get(path, new TypeToken<ApiResult<Object>>() {
         });
     }

@@ -23,6 +23,7 @@ import cn.gov.ak.activitymine.MineWchatActivity;
 import cn.gov.ak.activityminelogin.MineLoginActivity;
 import cn.gov.ak.activityminelogin.MineUserInfoSettingActivity;
 import cn.gov.ak.activityminelogin.Session;
+import cn.gov.ak.activitypolicy.TestUi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class MineFragmentTest {
     }
 
     private Intent tap(int id) {
-        Session.click(controller.get(), id);
+        TestUi.tap(controller.get().findViewById(id));
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 
