@@ -3,7 +3,6 @@ package cn.gov.ak.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import java.util.List;
 
@@ -11,33 +10,16 @@ import java.util.List;
  * List adapter whose rows all use one layout. Each row gets its ViewHolder through
  * ViewHolder.obtain, and subclasses only fill it in convert.
  */
-public abstract class BaseListAdapter<T> extends BaseAdapter {
+public abstract class BaseListAdapter<T> extends BaseListAdapter2<T> {
 
     private final Context context;
-
-    private final List<T> list;
 
     private final int layoutId;
 
     public BaseListAdapter(Context context, List<T> list, int layoutId) {
+        super(list);
         this.context = context;
-        this.list = list;
         this.layoutId = layoutId;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public T getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
