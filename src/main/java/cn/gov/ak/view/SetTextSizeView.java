@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import cn.gov.ak.util.PrefUtils;
+
 /**
  * A slider with five points, 0 (smallest text) to 4 (largest). The thumb follows the finger and
  * snaps to the nearest point when it is let go; that point goes to the OnPointResultListener.
@@ -24,14 +26,15 @@ public class SetTextSizeView extends View {
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
     private OnPointResultListener listener;
-    // The point shown; 2 is the default text size.
-    private int position = 2;
+    // The point shown; it starts at the stored web_size (2, the default text size, if none).
+    private int position;
     // Where the thumb is drawn while dragged; below 0 when it sits on its point.
     private float dragX = -1;
 
     public SetTextSizeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;
+        position = PrefUtils.getInt(context, "web_size", 2);
         linePaint.setColor(Color.GRAY);
         linePaint.setStrokeWidth(2 * density);
         thumbPaint.setColor(Color.rgb(0x1E, 0x88, 0xE5));

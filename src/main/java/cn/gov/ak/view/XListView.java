@@ -65,17 +65,19 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         super.setOnScrollListener(this);
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        // The header row's height is what the pull shows; its content keeps its own height and
-        // sits at the bottom of the row.
+        // The header row wraps its container, whose height is what the pull shows (a list would
+        // measure a row of height 0 as unspecified); the content keeps its own height and sits at
+        // the bottom of the container.
+        LinearLayout headerRow = new LinearLayout(context);
         header = new LinearLayout(context);
         header.setGravity(Gravity.BOTTOM);
-        header.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        headerRow.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         headerContent = inflater.inflate(R.layout.xlistview_header, header, false);
         header.addView(headerContent);
         headerContentHeight = headerContent.getLayoutParams().height;
         headerHint = (TextView) headerContent.findViewById(R.id.xlistview_header_hint);
         headerProgress = (ProgressBar) headerContent.findViewById(R.id.xlistview_header_progress);
-        addHeaderView(header, null, false);
+        addHeaderView(headerRow, null, false);
 
         View footer = inflater.inflate(R.layout.xlistview_footer, null);
         footerContent = footer.findViewById(R.id.xlistview_footer_content);
@@ -207,7 +209,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             case MotionEvent.ACTION_CANCEL:
                 lastY = -1;
                 if (pullRefreshEnable && getFirstVisiblePosition() == 0) {
-                    if (!refreshing && visibleHeaderHeight() > headerContentHeight) {
+                    // A pull past the header starts a refresh again even while one shows, so a
+                    // refresh whose reply never came can be retried.
+                    if (visibleHeaderHeight() > headerContentHeight) {
                         refreshing = true;
                         showHeaderState(false);
                         if (listener != null) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -43,6 +45,25 @@ public class MineSettingActivityTest {
         settings.textSize.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, end, 10, 0));
         assertEquals(sp(settings, 24), settings.text.getTextSize(), 0.01);
         assertEquals(4, PrefUtils.getInt(RuntimeEnvironment.getApplication(), "web_size", 2));
+    }
+
+    @Test
+    public void reopenedSettingsShowTheThumbAtTheStoredPoint() {
+        PrefUtils.putInt(RuntimeEnvironment.getApplication(), "web_size", 3);
+        MineSettingActivity settings = Robolectric.buildActivity(MineSettingActivity.class).setup().get();
+        assertEquals(sp(settings, 20), settings.text.getTextSize(), 0.01);
+        final float[] thumbX = new float[1];
+        settings.textSize.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                thumbX[0] = cx;
+            }
+        });
+        // Tapping the thumb where it is drawn keeps its point.
+        long now = SystemClock.uptimeMillis();
+        settings.textSize.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, thumbX[0], 10, 0));
+        settings.textSize.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, thumbX[0], 10, 0));
+        assertEquals(3, PrefUtils.getInt(RuntimeEnvironment.getApplication(), "web_size", 2));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static cn.gov.ak.activitypolicy.TestUi.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import cn.gov.ak.PortalRule;
@@ -62,5 +63,18 @@ public class LeaderFragmentTest {
         PortalRule.settle();
         assertEquals(3, again.leaders.size());
         assertEquals("王明远", text(again.listView.getAdapter().getView(1, null, again.listView), R.id.item_city_mayor_name));
+    }
+
+    @Test
+    public void theRefreshHeaderTakesNoRoomUntilPulled() throws Exception {
+        LeaderFragment tab = openTab(R.id.rb_service);
+        PortalRule.waitUntil(() -> tab.leaders.size() == 3);
+        View header = tab.listView.getChildAt(0);
+        assertEquals(0, header.getHeight());
+        tab.listView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        tab.listView.onTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 50, 100, 0));
+        // Measured as the list measures a row.
+        header.measure(View.MeasureSpec.makeMeasureSpec(tab.listView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertEquals(50, header.getMeasuredHeight());
     }
 }

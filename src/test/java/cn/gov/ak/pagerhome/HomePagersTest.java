@@ -87,6 +87,17 @@ public class HomePagersTest {
     }
 
     @Test
+    public void aPullAfterAFailedOneReachesTheServerAgain() throws Exception {
+        offline();
+        HomeGongGaoPager notices = show(HomeGongGaoPager::new, "1");
+        pull(notices.mListView);
+        PortalRule.settle();
+        online(portal);
+        pull(notices.mListView);
+        PortalRule.waitUntil(() -> rows(notices.mListView) > 0);
+    }
+
+    @Test
     public void otherSectionPagesByNodeAndShowsItsCacheOffline() throws Exception {
         HomeOtherPager other = show(HomeOtherPager::new, "2566");
         PortalRule.waitUntil(() -> other.dataList.size() == 20);
