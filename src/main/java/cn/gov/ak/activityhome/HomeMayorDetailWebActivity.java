@@ -143,7 +143,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
     }
 
     private void loadNewsDetail() {
-        String url = "http://www.portal.example/api/app/leaderhtml.aspx?id="+newsId;
+        String url = ApiUtils.url("leaderhtml.aspx?id="+newsId);
         mWebView.loadUrl(url);
         textTitle.setText("市长信息");
     }

@@ -208,10 +208,10 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
 
     private void loadWebUrl() {
         if (isLeader) {
-            mWebView.loadUrl("http://www.city-portal.example/api/app/leaderhtml.aspx?id=" + detailId);
+            mWebView.loadUrl(ApiUtils.url("leaderhtml.aspx?id=" + detailId));
             textTitle.setText("领导信息");
         } else {
-            mWebView.loadUrl("http://www.city-portal.example/api/app/contenthtml.aspx?id=" + detailId);
+            mWebView.loadUrl(ApiUtils.url("contenthtml.aspx?id=" + detailId));
             textTitle.setText("新闻详情");
         }
     }

@@ -3,11 +3,16 @@ package cn.gov.ak.api;
 import android.app.Activity;
 import android.content.Context;
 
-import java.io.File;
-import java.net.CookieManager;
-import java.net.CookiePolicy;
+import cn.gov.ak.util.AppContext;
+import cn.gov.ak.util.PrefUtils;
 
-import okhttp3.JavaNetCookieJar;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -16,14 +21,61 @@ import okhttp3.RequestBody;
 
 /**
  * desc : 网络请求工具。Paths are relative to the base URL (system property api.base.url); every call
- * shares one cookie session.
+ * shares one cookie session, kept in the preferences.
  */
 public class ApiUtils {
-    private static final OkHttpClient client = new OkHttpClient.Builder()
-            .cookieJar(new JavaNetCookieJar(new CookieManager(null, CookiePolicy.ACCEPT_ALL)))
-            .build();
+    private static final String COOKIES = "cookies";
 
-    private static String url(String path) {
+    /**
+     * Keeps the cookies in the app's preferences, a line each ("http://host/ cookie"), so that a new start
+     * sends the same session. A cookie replaces the one of its name, domain and path.
+     */
+    private static final CookieJar cookieJar = new CookieJar() {
+        @Override
+        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+            StringBuilder kept = new StringBuilder();
+            for (String line : storedCookies()) {
+                Cookie old = parseCookie(line);
+                boolean replaced = old == null;
+                for (Cookie cookie : cookies) {
+                    replaced = replaced || cookie.name().equals(old.name()) && cookie.domain().equals(old.domain()) && cookie.path().equals(old.path());
+                }
+                if (!replaced) {
+                    kept.append(line).append('\n');
+                }
+            }
+            for (Cookie cookie : cookies) {
+                kept.append(url.resolve("/")).append(' ').append(cookie).append('\n');
+            }
+            PrefUtils.put(AppContext.getContext(), COOKIES, kept.toString());
+        }
+
+        @Override
+        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> sent = new ArrayList<>();
+            for (String line : storedCookies()) {
+                Cookie cookie = parseCookie(line);
+                if (cookie != null && cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
+                    sent.add(cookie);
+                }
+            }
+            return sent;
+        }
+    };
+
+    private static final OkHttpClient client = new OkHttpClient.Builder().cookieJar(cookieJar).build();
+
+    private static String[] storedCookies() {
+        return PrefUtils.getString(AppContext.getContext(), COOKIES, "").split("\n");
+    }
+
+    private static Cookie parseCookie(String line) {
+        int space = line.indexOf(' ');
+        HttpUrl url = space < 0 ? null : HttpUrl.parse(line.substring(0, space));
+        return url == null ? null : Cookie.parse(url, line.substring(space + 1));
+    }
+
+    public static String url(String path) {
         return System.getProperty("api.base.url", "http://www.portal.example/api/app/") + path;
     }
 

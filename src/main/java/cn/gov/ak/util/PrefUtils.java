@@ -14,6 +14,14 @@ public class PrefUtils {
         prefs(context).edit().putBoolean(key, value).apply();
     }
 
+    public static void put(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        return prefs(context).getString(key, defValue);
+    }
+
     public static int getInt(Context context, String key, int defValue) {
         return prefs(context).getInt(key, defValue);
     }

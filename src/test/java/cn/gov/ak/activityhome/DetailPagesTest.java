@@ -75,9 +75,10 @@ public class DetailPagesTest {
     @Test
     public void showsThePageForTheIdWithTheStoredTextSize() {
         PrefUtils.putInt(AppContext.getContext(), "web_size", 4);
-        String[][] expected = {{"http://www.city-portal.example/api/app/contenthtml.aspx?id=101", "新闻详情"},
-                {"http://www.city-portal.example/api/app/leaderhtml.aspx?id=59104", "领导信息"},
-                {"http://www.portal.example/api/app/leaderhtml.aspx?id=59104", "市长信息"}};
+        String base = portal.server.baseUrl();
+        String[][] expected = {{base + "contenthtml.aspx?id=101", "新闻详情"},
+                {base + "leaderhtml.aspx?id=59104", "领导信息"},
+                {base + "leaderhtml.aspx?id=59104", "市长信息"}};
         Activity[] pages = {Robolectric.buildActivity(HomeNewsDetailWebActivity.class, intentFor(0, 101)).setup().get(),
                 Robolectric.buildActivity(HomeNewsDetailWebActivity.class, intentFor(1, 59104)).setup().get(),
                 Robolectric.buildActivity(HomeMayorDetailWebActivity.class, intentFor(2, 59104)).setup().get()};

@@ -16,8 +16,13 @@ import android.widget.TextView;
 
 import cn.gov.ak.PortalRule;
 import cn.gov.ak.R;
+import cn.gov.ak.bean.CollectInfo;
 import cn.gov.ak.util.AppContext;
 import cn.gov.ak.util.CacheUtils;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +51,14 @@ public class SearchTest {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         PortalRule.waitUntil(() -> search.results.size() == count);
+    }
+
+    private static List<Integer> ids(List<CollectInfo.ObjBean> results) {
+        List<Integer> ids = new ArrayList<>();
+        for (CollectInfo.ObjBean result : results) {
+            ids.add(result.GeneralId);
+        }
+        return ids;
     }
 
     private static String[] shown(ListView list) {
@@ -84,7 +97,8 @@ public class SearchTest {
     @Test
     public void loadMoreAsksTheNextPageAndANewKeywordStartsAfresh() throws Exception {
         final HomeSearchResultActivity search = open();
-        search(search, "市", 16);
+        search(search, "市", 20);
+        List<Integer> firstPage = ids(search.results);
         ListView results = (ListView) search.findViewById(R.id.xListView);
         ListAdapter adapter = results.getAdapter();
         View footer = adapter.getView(adapter.getCount() - 1, null, results);
@@ -95,8 +109,10 @@ public class SearchTest {
         more.performClick();
         assertEquals(search.getString(R.string.loading_nuli), hint.getText().toString());
         PortalRule.waitUntil(() -> idle.equals(hint.getText().toString()));
-        // Page 2 of 16 matches is empty: the first page stays, not repeated, not replaced.
-        assertEquals(16, search.results.size());
+        // Page 2's 14 matches go after page 1's 20: none repeated, none replaced.
+        List<Integer> all = ids(search.results);
+        assertEquals(34, new HashSet<>(all).size());
+        assertEquals(firstPage, all.subList(0, 20));
         search(search, "会议", 4);
     }
 

@@ -14,6 +14,7 @@ import cn.gov.ak.PortalRule;
 import cn.gov.ak.R;
 import cn.gov.ak.login.DatabaseHelper;
 import cn.gov.ak.login.UserCache;
+import cn.gov.ak.util.PrefUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,6 +55,8 @@ public class MineLoginActivityTest {
         assertTrue(row.moveToFirst());
         assertEquals("13800000000", row.getString(0));
         row.close();
+        // The session cookie is kept in the preferences too, so a new start sends it again.
+        assertTrue(PrefUtils.getString(RuntimeEnvironment.getApplication(), "cookies", "").contains(" sid="));
     }
 
     @Test

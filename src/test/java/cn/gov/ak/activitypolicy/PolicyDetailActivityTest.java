@@ -47,7 +47,7 @@ public class PolicyDetailActivityTest {
     @Test
     public void showsTheCategoryAndOpensADocumentAndTheSearch() throws Exception {
         PolicyDetailActivity category = Robolectric.buildActivity(PolicyDetailActivity.class, firstTileIntent()).setup().get();
-        PortalRule.waitUntil(() -> category.areaMsgList.size() == 3);
+        PortalRule.waitUntil(() -> category.areaMsgList.size() == 20);
         assertEquals("通知公告", category.title.getText().toString());
         // Rows: the list's header, the adapter's hidden title row, then the documents.
         assertEquals("关于做好冬季供暖保障工作的通知", rowTitle(category, 2));
@@ -72,11 +72,11 @@ public class PolicyDetailActivityTest {
         assertEquals(0, category.areaMsgList.size());
         online(portal);
         pull(category.mListView);
-        PortalRule.waitUntil(() -> category.areaMsgList.size() == 3);
-        // The category has one page: the second adds nothing and takes nothing away.
+        PortalRule.waitUntil(() -> category.areaMsgList.size() == 20);
+        // Page 2's one document goes after page 1's twenty.
         loadMore(category.mListView);
-        PortalRule.settle();
-        assertEquals(3, category.areaMsgList.size());
+        PortalRule.waitUntil(() -> category.areaMsgList.size() == 21);
         assertEquals("关于做好冬季供暖保障工作的通知", rowTitle(category, 2));
+        assertEquals("市金融办关于优化营商环境的通知", rowTitle(category, 22));
     }
 }

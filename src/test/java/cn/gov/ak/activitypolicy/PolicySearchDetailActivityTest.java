@@ -1,5 +1,6 @@
 package cn.gov.ak.activitypolicy;
 
+import static cn.gov.ak.activitypolicy.TestUi.loadMore;
 import static cn.gov.ak.activitypolicy.TestUi.started;
 import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static cn.gov.ak.activitypolicy.TestUi.tapRow;
@@ -42,7 +43,7 @@ public class PolicySearchDetailActivityTest {
     public void open() throws Exception {
         // The screen takes no extras; PolicyDetailActivityTest checks that its search button opens it.
         search = Robolectric.buildActivity(PolicySearchDetailActivity.class).setup().get();
-        PortalRule.waitUntil(() -> search.searchResults.size() == 9);
+        PortalRule.waitUntil(() -> search.searchResults.size() == 20);
     }
 
     /** Taps search and gives the GeneralIds found. */
@@ -91,10 +92,10 @@ public class PolicySearchDetailActivityTest {
 
     @Test
     public void eachFilterNarrowsTheSearch() throws Exception {
-        search.policySearchTitle.setText("通知");
-        assertEquals("[701, 702, 703]", searchFor());
-        search.policySearchContent.setText("安全");
-        assertEquals("[702]", searchFor());
+        search.policySearchTitle.setText("解读");
+        assertEquals("[711, 712]", searchFor());
+        search.policySearchContent.setText("缴费");
+        assertEquals("[711]", searchFor());
         tap(search.findViewById(R.id.policy_search_refresh_btn));
         search.policySearchNumber.setText("市政办函");
         assertEquals("[703]", searchFor());
@@ -125,18 +126,21 @@ public class PolicySearchDetailActivityTest {
         String fields = search.policySearchTitle.getText() + "" + search.policySearchContent.getText()
                 + search.policySearchNumber.getText() + search.policySearchType.getText() + search.policySearchTime.getText();
         assertEquals("", fields);
-        assertEquals(9, searchFor().split(",").length);
+        assertEquals(20, searchFor().split(",").length);
         assertEquals(View.GONE, search.searchEmpty.getVisibility());
     }
 
     @Test
     public void loadMoreAppendsTheNextPageAndIsOffForFewResults() throws Exception {
-        // Nine results are one page: the footer is hidden.
+        // A full page of 20 keeps the footer; page 2's seven documents go after page 1.
+        loadMore(search.mListView);
+        PortalRule.waitUntil(() -> search.searchResults.size() == 27);
+        assertEquals("关于做好冬季供暖保障工作的通知", search.searchResults.get(0).Title);
+        assertEquals(812, search.searchResults.get(20).GeneralId);
+        // Two results turn the footer off.
+        search.policySearchTitle.setText("解读");
+        assertEquals("[711, 712]", searchFor());
         View footer = search.mListView.getAdapter().getView(search.mListView.getCount() - 1, null, search.mListView);
         assertEquals(View.GONE, footer.findViewById(R.id.xlistview_footer_content).getVisibility());
-        search.onLoadMore();
-        PortalRule.settle();
-        assertEquals(9, search.searchResults.size());
-        assertEquals("关于做好冬季供暖保障工作的通知", search.searchResults.get(0).Title);
     }
 }

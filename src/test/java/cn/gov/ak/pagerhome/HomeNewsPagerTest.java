@@ -59,8 +59,8 @@ public class HomeNewsPagerTest {
         HomeNewsPager news = open();
         assertEquals(HEADLINE, news.homeTopBannerTitle.getText().toString());
         assertEquals(5, news.homeTopLv.getCount());
-        assertEquals(4, news.homeCountryLv.getCount());
-        assertEquals(4, news.homeBranchLv.getCount());
+        assertEquals(5, news.homeCountryLv.getCount());
+        assertEquals(5, news.homeBranchLv.getCount());
         assertEquals(4, news.homeVideoGv.getCount());
         assertEquals(4, ((ViewPager) news.homeCenterBanner.getChildAt(0)).getAdapter().getCount());
 

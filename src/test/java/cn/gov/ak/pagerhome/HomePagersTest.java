@@ -76,12 +76,13 @@ public class HomePagersTest {
         assertEquals(0, rows(notices.mListView));
         online(portal);
         pull(notices.mListView);
-        PortalRule.waitUntil(() -> rows(notices.mListView) == 3);
+        PortalRule.waitUntil(() -> rows(notices.mListView) == 20);
         assertEquals("关于开展安全生产大检查的通知", text(row(notices.mListView, 3), R.id.item_lv_title));
-        // Page 2 of this catalogue is empty, so load more adds nothing.
+        // Page 2's one notice goes after page 1's twenty.
         loadMore(notices.mListView);
-        PortalRule.settle();
-        assertEquals(3, notices.items.size());
+        PortalRule.waitUntil(() -> notices.items.size() == 21);
+        assertEquals("关于开展安全生产大检查的通知", text(row(notices.mListView, 3), R.id.item_lv_title));
+        assertEquals("市金融办关于优化营商环境的通知", text(row(notices.mListView, 22), R.id.item_lv_title));
         tapRow(notices.mListView, 3);
         assertOpens(HomeNewsDetailWebActivity.class, 702);
     }
