@@ -227,8 +227,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // A scroll that comes to rest with the footer in sight loads more.
-        if (scrollState == SCROLL_STATE_IDLE && getLastVisiblePosition() == getCount() - 1) {
+        // A scroll that comes to rest with the footer in sight loads more, unless a refresh runs
+        // (the pull that started it ends in such a scroll when the rows don't fill the list).
+        if (scrollState == SCROLL_STATE_IDLE && !refreshing && getLastVisiblePosition() == getCount() - 1) {
             startLoadMore();
         }
     }

@@ -1,5 +1,6 @@
 package cn.gov.ak.activitymine;
 
+import static cn.gov.ak.activitypolicy.TestUi.pull;
 import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import cn.gov.ak.PortalRule;
@@ -48,11 +47,6 @@ public class MineCollectActivityTest {
         return collect;
     }
 
-    private static void touch(View view, int action, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.onTouchEvent(MotionEvent.obtain(now, now, action, 50, y, 0));
-    }
-
     @Test
     public void listRefreshAndLoadMoreWithoutDoublingOnReturn() throws Exception {
         MineCollectActivity collect = openWith(22);
@@ -67,9 +61,7 @@ public class MineCollectActivityTest {
         assertEquals(20, collect.collects.size());
 
         assertEquals(200, Session.status("CollectionContent?generalId=201"));
-        touch(collect.mListView, MotionEvent.ACTION_DOWN, 10);
-        touch(collect.mListView, MotionEvent.ACTION_MOVE, 400);
-        touch(collect.mListView, MotionEvent.ACTION_UP, 400);
+        pull(collect.mListView);
         PortalRule.waitUntil(() -> collect.collects.get(0).GeneralId == 201);
         assertEquals(20, collect.collects.size());
     }

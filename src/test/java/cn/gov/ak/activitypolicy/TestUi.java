@@ -52,12 +52,12 @@ public class TestUi {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Drags an XListView down from its top and lets go. */
+    /** Drags an XListView down from its top and lets go, through dispatchTouchEvent as a finger does. */
     public static void pull(XListView list) {
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] ys = {10, 200, 400, 400};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {10, 100, 250, 400, 400};
         for (int i = 0; i < ys.length; i++) {
-            list.onTouchEvent(MotionEvent.obtain(0, i, actions[i], 50, ys[i], 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], 50, ys[i], 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

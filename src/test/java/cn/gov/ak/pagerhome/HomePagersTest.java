@@ -139,6 +139,10 @@ public class HomePagersTest {
         PortalRule.waitUntil(() -> rows(mail.mListView) == 4);
         assertEquals("建议增开夜间公交", text(row(mail.mListView, 3), R.id.item_mailbox_title));
         assertEquals("办理中", text(row(mail.mListView, 3), R.id.item_mailbox_state));
+        // A pull on this short list brings page 1 back once, not after the rows already shown.
+        pull(mail.mListView);
+        PortalRule.settle();
+        assertEquals(4, rows(mail.mListView));
         tapRow(mail.mListView, 3);
         Intent letter = started();
         assertEquals(MailBoxWebActivity.class.getName(), letter.getComponent().getClassName());
