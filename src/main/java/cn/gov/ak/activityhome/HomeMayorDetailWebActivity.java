@@ -95,7 +95,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
         web.setTitle("33333333");//标题
         web.setThumb(image);
         //缩略图
-        new ShareAction(HomeMayorDetailWebActivity.this).withText("hello")
+        new ShareAction(HomeMayorDetailWebActivity.this).withText("hello").withMedia(web)
                 .setDisplayList(SHARE_MEDIA.QQ,SHARE_MEDIA.WEIXIN,SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA)
                 .setCallback(shareListener).open();
     }

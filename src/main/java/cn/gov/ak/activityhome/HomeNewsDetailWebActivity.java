@@ -125,7 +125,7 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
         UMWeb web = new UMWeb("122222");
         web.setTitle("33333333");
         web.setThumb(imageurl);
-        new ShareAction(this).withText("hello")
+        new ShareAction(this).withText("hello").withMedia(web)
                 .setDisplayList(SHARE_MEDIA.QQ,
                         SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA)
                 .setCallback(shareListener)

@@ -200,9 +200,11 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
                 item_lv_image.setVisibility(View.GONE);
             }
             holder.setText2(R.id.item_lv_title, t.Title);
-            // The date is set only when UpdateTime is non-null.
+            // The date is blank when UpdateTime is null.
             if (t.UpdateTime != null) {
                 holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(t.UpdateTime, "yyyy-MM-dd"));
+            } else {
+                holder.setText2(R.id.item_lv_look_time, "");
             }
             //delete
             item_delete.setOnClickListener(new CollectDeleteClickListener(this, t));

@@ -69,6 +69,7 @@ public class MineShareActivity extends BaseActivity {
         web.setThumb(umImage);
         new ShareAction(this)
                 .withText("hello")
+                .withMedia(web)
                 .setPlatform(media)
                 .setCallback(shareListener).share();
     }

@@ -76,6 +76,12 @@ public class MineGetPsdActivity extends BaseActivity {
         AppUtils.hideKeyboard(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(countdownTask);
+    }
+
     private void goToRestartPsd() {
         String code = mineLoginEditSureNumber.getText().toString().trim();
         if (TextUtils.isEmpty(code) || code.length() != 6 || phoneNumber == null) {

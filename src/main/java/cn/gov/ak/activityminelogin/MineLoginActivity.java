@@ -1,6 +1,7 @@
 package cn.gov.ak.activityminelogin;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -96,6 +97,6 @@ public class MineLoginActivity extends BaseActivity {
         }
         AppUtils.hideKeyboard(this);
         SVProgressHUD.showWithStatus(this, getResources().getString(R.string.loading_nuli));
-        ApiUtils.get(AppContext.getContext(), "UserLoginPwd?phoneTel=" + phone + "&pwd=" + password, new MineLoginCallback(this, new MineLoginResultType(MineLoginActivity.this).getType(), false));
+        ApiUtils.get(AppContext.getContext(), "UserLoginPwd?phoneTel=" + phone + "&pwd=" + Uri.encode(password), new MineLoginCallback(this, new MineLoginResultType(MineLoginActivity.this).getType(), false));
     }
 }

@@ -1,6 +1,7 @@
 package cn.gov.ak.activityminelogin;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.InputType;
 import android.view.View;
@@ -60,6 +61,12 @@ public class MineRegistActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         AppUtils.hideKeyboard(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(countdownTask);
     }
 
     @Override
@@ -143,6 +150,6 @@ public class MineRegistActivity extends BaseActivity {
             return;
         }
 
-        ApiUtils.get(AppContext.getContext(), "UserRegister?phoneTel=" + phone + "&code=" + code + "&pwd=" + psdTwo, new RegistSubmitCallback(this, new RegistSubmitType(MineRegistActivity.this).getType(), false));
+        ApiUtils.get(AppContext.getContext(), "UserRegister?phoneTel=" + phone + "&code=" + code + "&pwd=" + Uri.encode(psdTwo), new RegistSubmitCallback(this, new RegistSubmitType(MineRegistActivity.this).getType(), false));
     }
 }

@@ -1,6 +1,7 @@
 package cn.gov.ak.activityminelogin;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
@@ -94,6 +95,6 @@ public class MineRestartPsdActivity extends BaseActivity {
             return;
         }
 
-        ApiUtils.get(AppContext.getContext(), "GetPassword?phoneTel=" + phone + "&code=" + code + "&newpwd=" + psdTwo, new RestartPsdCallback(this, new RestartPsdType(this).getType(), false));
+        ApiUtils.get(AppContext.getContext(), "GetPassword?phoneTel=" + phone + "&code=" + code + "&newpwd=" + Uri.encode(psdTwo), new RestartPsdCallback(this, new RestartPsdType(this).getType(), false));
     }
 }

@@ -75,9 +75,11 @@ public class UserCache {
             // reply arrives.
             userDao = databaseHelper.getDao();
             cachedUsers = databaseHelper.getDao().queryForAll();
-            // With more than one stored row, every row is removed.
-            if(cachedUsers.size() > 1)
+            // With more than one stored row, every row is removed, and the reply creates a new one.
+            if(cachedUsers.size() > 1) {
                 userDao.delete(cachedUsers);
+                cachedUsers.clear();
+            }
         } catch (SQLException e) {
             e.printStackTrace();
         }

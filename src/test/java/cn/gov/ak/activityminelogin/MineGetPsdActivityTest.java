@@ -63,8 +63,12 @@ public class MineGetPsdActivityTest {
     /** Both buttons of the success screen, each on its own copy of it, after one reset. */
     @Test
     public void theNewPasswordIsSetAndLoginClosesTheFlowAndGoHomeOpensTheMainScreen() throws Exception {
-        Intent done = resetTo("654321");
-        assertEquals(200, Session.status("UserLoginPwd?phoneTel=" + PHONE + "&pwd=654321"));
+        Intent done = resetTo("654&21#");
+        MineLoginActivity login = Robolectric.buildActivity(MineLoginActivity.class).setup().get();
+        login.mineLoginEditNumber.setText(PHONE);
+        login.mineLoginEditPsd.setText("654&21#");
+        tap(login.findViewById(R.id.mine_login_btn));
+        PortalRule.waitUntil(login::isFinishing);
         MineRestartPsdSuccessActivity success = show(done);
         tap(success.findViewById(R.id.mine_login_btn));
         assertEquals(MineLoginActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());

@@ -12,6 +12,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import cn.gov.ak.PortalRule;
 import cn.gov.ak.R;
+import cn.gov.ak.bean.UserInfo;
 import cn.gov.ak.login.DatabaseHelper;
 import cn.gov.ak.login.UserCache;
 import cn.gov.ak.util.PrefUtils;
@@ -57,6 +58,17 @@ public class MineLoginActivityTest {
         row.close();
         // The session cookie is kept in the preferences too, so a new start sends it again.
         assertTrue(PrefUtils.getString(RuntimeEnvironment.getApplication(), "cookies", "").contains(" sid="));
+    }
+
+    @Test
+    public void aRefreshOverTwoStoredRowsStoresTheLoggedInUser() throws Exception {
+        for (int id : new int[]{900001, 900002}) {
+            UserInfo.ObjBean.AreaMsgBean row = new UserInfo.ObjBean.AreaMsgBean();
+            row.UserId = id;
+            DatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getDao().create(row);
+        }
+        Session.login();
+        assertEquals("13800000000", UserCache.getUser().Mobile);
     }
 
     @Test

@@ -65,10 +65,10 @@ public class MineRegistActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
         assertEquals("重新发送", regist.mineLoginImgGetnumber.getText().toString());
         assertTrue(regist.mineLoginImgGetnumber.isEnabled());
-        submit(PHONE, code, "abc123", "abc123");
+        submit(PHONE, code, "abc&123#", "abc&123#");
         PortalRule.waitUntil(regist::isFinishing);
         assertEquals("注册成功，请登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(200, Session.status("UserLoginPwd?phoneTel=" + PHONE + "&pwd=abc123"));
+        assertEquals(200, Session.status("UserLoginPwd?phoneTel=" + PHONE + "&pwd=abc%26123%23"));
     }
 
     @Test
