@@ -1,6 +1,7 @@
 package cn.gov.ak.activitymailbox;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public class MailboxSearchActicity extends BaseActivity {
 
 		if (!TextUtils.isEmpty(man) && !TextUtils.isEmpty(number)) {
 			// For name "x" and number "42" the path is "QueryLetters?name=x&number=42".
-			String path = "QueryLetters?name=" + man + "&number=" + number;
+			String path = "QueryLetters?name=" + Uri.encode(man) + "&number=" + Uri.encode(number);
 			ApiUtils.get(AppContext.getContext(), path, new MailboxSearchCallback(this,
 					new MailboxSearchResultTypeToken(this).getType(), false));
 		} else {

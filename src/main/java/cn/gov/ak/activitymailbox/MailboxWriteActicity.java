@@ -186,7 +186,7 @@ public class MailboxWriteActicity  extends BaseActivity{
                 .add("content", content)
                 .add("letterTypeId", "" + letterTypeId)
                 .add("isOpen", "" + isOpen)
-                .add("code", verifyCode);
+                .add("code", code);
 
         ApiUtils.post(this,  "Writer", formBody.build(),
                 new MailboxWriteCallback(this, new MailboxWriteResultTypeToken(this).getType(), false));
@@ -275,7 +275,7 @@ public class MailboxWriteActicity  extends BaseActivity{
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DATE);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        int minute = calendar.get(Calendar.DAY_OF_MONTH);
+        int minute = calendar.get(Calendar.MINUTE);
         pickerDialog.initDateTimePicker(year, month, day, hour, minute);
         ChoiceDialogBuilder builder = new ChoiceDialogBuilder(activity);
         builder.create().setTitle(diagLogTitle).setView(layout)

@@ -29,17 +29,20 @@ class SpecialTopicCallback extends ApiCallback<SpecailTopDetailInfo.ObjBean[]> {
 	}
 
 	public void deliverDetails(final int serverId, String msg, SpecailTopDetailInfo.ObjBean[] data) {
-		// A null array delivers nothing, so the list keeps its current items.
+		// A null array delivers nothing, so the list keeps its current items; the load ends as failed.
 		if (data != null) {
 			final List<SpecailTopDetailInfo.ObjBean> list = Arrays.asList(data);
 			activity.runOnUiThread(new DeliverTopicsTask(this, list));
+		} else {
+			activity.loadFailed();
 		}
 	}
 
 	/**
-	 * Failures are ignored and the shown list stays as it was.
+	 * A failure ends the load; the shown list stays as it was.
 	 */
 	@Override
 	public void onFail(int serverId, String msg) {
+		activity.loadFailed();
 	}
 }

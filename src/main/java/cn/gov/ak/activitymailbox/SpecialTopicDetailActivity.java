@@ -140,6 +140,14 @@ public class SpecialTopicDetailActivity extends BaseActivity implements XListVie
         ApiUtils.get(AppContext.getContext(), urlString, new SpecialTopicCallback(this, new SpecialTopicResultTypeToken(this).getType(), false));
     }
 
+    // 加载失败: the indicator stops, and a failed load-more leaves the page count where it was.
+    void loadFailed() {
+        if (loadMode == LoadMore) {
+            pageNum--;
+        }
+        mListView.stopLoading();
+    }
+
     // 刷新列表并缓存数据
     void updateList(List<SpecailTopDetailInfo.ObjBean> list) {
         // Only load-more appends; refresh and the first load replace the list.

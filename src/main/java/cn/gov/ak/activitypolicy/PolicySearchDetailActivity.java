@@ -1,6 +1,7 @@
 package cn.gov.ak.activitypolicy;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,16 +130,16 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
     }
 
     /**
-     * Each field is trimmed and placed into the URL as typed. An empty field sends its parameter
+     * Each field is trimmed and placed into the URL encoded. An empty field sends its parameter
      * with no value.
      */
     private void requestSearch(int i) {
         String url = "GetSearchPublicList?pageNum=" + i + "&pageSize=20&title=" +
-                policySearchTitle.getText().toString().trim()+"&content="+
-                policySearchContent.getText().toString().trim()+"&number="+
-                policySearchNumber.getText().toString().trim()+"&publicType="+
-                policySearchType.getText().toString().trim()+"&creatTime=" +
-                policySearchTime.getText().toString().trim();
+                Uri.encode(policySearchTitle.getText().toString().trim())+"&content="+
+                Uri.encode(policySearchContent.getText().toString().trim())+"&number="+
+                Uri.encode(policySearchNumber.getText().toString().trim())+"&publicType="+
+                Uri.encode(policySearchType.getText().toString().trim())+"&creatTime=" +
+                Uri.encode(policySearchTime.getText().toString().trim());
         ApiUtils.get(AppContext.getContext(), url, new PolicySearchDetailCallback(this,
                 new PolicySearchResultType(this).getType(), false));
     }
@@ -161,9 +162,9 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
         // Depends on the whole list, so the notice shows only when a replacing search returns
         // nothing.
         searchEmpty.setVisibility(searchResults.size() == 0 ? View.VISIBLE : View.GONE);
-        // Load-more stays on only while more than 10 results are held. For example, a first page
-        // of 8 turns it off, and a page of 20 keeps it on.
-        mListView.setPullLoadEnable(searchResults.size() > 10 ? true : false );
+        // Load-more stays on only while the page just loaded holds more than 10 results. For
+        // example, a first page of 8 turns it off, and a page of 20 keeps it on.
+        mListView.setPullLoadEnable(newsEntities.size() > 10 ? true : false );
         mListView.stopLoading();
 
     }
@@ -256,7 +257,7 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
         // Calendar.MONTH is 0-based, so January is passed as 0.
         pickerDialog.initDateTimePicker(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY),
-                calendar.get(Calendar.DAY_OF_MONTH));
+                calendar.get(Calendar.MINUTE));
         new ChoiceDialogBuilder(activity).create().setTitle(title).setView(view)
                 .setNegativeButton(activity.getResources().getString(R.string.cancel), new PolicySearchDetailClearClickListener(this, textView))
                 .setPositiveButton(activity.getResources().getString(R.string.save), new PolicySearchDetailDialogClickListener(this, pickerDialog, textView)).show();

@@ -132,9 +132,12 @@ public class ServerFragment extends BaseFragment {
 
             /*加载图片*/
             ServerInfo serverInfo = items.get(position);
-            // Loads with server_image as the placeholder only when a URL is present.
+            // Loads with server_image as the placeholder when a URL is present; a null URL cancels
+            // the row's earlier load and shows the placeholder.
             if ((serverInfo.DefaultPicurl != null) && !TextUtils.isEmpty(serverInfo.DefaultPicurl)) {
                 ImageLoader.display(serverInfo.DefaultPicurl, R.mipmap.server_image, viewHolder.serverTitleImage);
+            } else {
+                ImageLoader.display(null, R.mipmap.server_image, viewHolder.serverTitleImage);
             }
 
             /*加载标题*/

@@ -129,6 +129,9 @@ public class HomeServerPager extends BasePager {
             ServerInfo serviceInfo = items.get(position);
             if (null != serviceInfo.DefaultPicurl && !TextUtils.isEmpty(serviceInfo.DefaultPicurl)) {
                 ImageLoader.display(serviceInfo.DefaultPicurl, R.mipmap.server_image, holder.serverTitleImage);
+            } else {
+                // A null URL cancels the row's earlier load and shows the placeholder.
+                ImageLoader.display(null, R.mipmap.server_image, holder.serverTitleImage);
             }
             holder.serverTitleDes.setText(serviceInfo.ParentText == null ? "" : serviceInfo.ParentText);
             // A new grid adapter is built on every bind, so a recycled row always shows this

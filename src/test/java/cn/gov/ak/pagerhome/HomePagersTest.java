@@ -184,6 +184,10 @@ public class HomePagersTest {
         XListView list = (XListView) topic.findViewById(R.id.xListView);
         PortalRule.waitUntil(() -> rows(list) == 2);
         assertEquals("乡村振兴", text(topic.getWindow().getDecorView(), R.id.title));
+        // A failed load-more ends, so its footer can be tapped again.
+        offline();
+        loadMore(list);
+        PortalRule.waitUntil(() -> "查看更多".equals(text(list, R.id.xlistview_footer_hint)));
         tapRow(list, 3);
         assertOpens(HomeNewsDetailWebActivity.class, 402);
     }
