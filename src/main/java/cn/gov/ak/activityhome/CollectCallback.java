@@ -18,8 +18,8 @@ class CollectCallback extends ApiCallback<Boolean> {
     }
 
     public void handleCollectResult(int c, final String msg, Boolean result) {
-        // The success toast is shown whatever the Boolean result is.
-        activity.runOnUiThread(new CollectSuccessToast(this));
+        // The success toast shows for a true result; any other result shows the server's message.
+        activity.runOnUiThread(Boolean.TRUE.equals(result) ? new CollectSuccessToast(this) : new CollectFailToast(this, msg));
     }
 
     @Override

@@ -25,9 +25,8 @@ class CollectListCallback extends ApiCallback<CollectInfo.ObjBean[]> {
 
 
     public void handleCollectList(final int c, final String msg, CollectInfo.ObjBean[] collections) {
-        // Arrays.asList returns a fixed-size list backed by the array. A null array throws
-        // NullPointerException here.
-        final List<CollectInfo.ObjBean> items = Arrays.asList(collections);
+        // Arrays.asList returns a fixed-size list backed by the array. No array is an empty page.
+        final List<CollectInfo.ObjBean> items = Arrays.asList(collections == null ? new CollectInfo.ObjBean[0] : collections);
         // The result is posted to the UI thread because showResults touches views.
         activity.runOnUiThread(new CollectListUpdater(this, items));
     }

@@ -22,7 +22,7 @@ class DetailUpdater implements Runnable {
                 callback.activity.mineCollect.setChecked(isCollection);
             }
 
-            if (info.Area2 != null) {
+            if (info.Area2 != null && info.Area2.AreaMsg != null) {
                 callback.activity.showRelatedList(info.Area2.AreaMsg, callback.activity.homeDetailLv);
             }
         }

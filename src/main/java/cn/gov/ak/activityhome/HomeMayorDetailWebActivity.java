@@ -255,9 +255,11 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
             final String title = homeMsg.Title;
             // A null title is shown as an empty string.
             holder.setText2(R.id.item_lv_title,(title == null? "": title));
-            // When UpdateTime is null, the time view is left as it was.
+            // When UpdateTime is null, the time view is blank.
             if (homeMsg.UpdateTime != null){
                 holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(homeMsg.UpdateTime,"yyyy-MM-dd"));
+            } else {
+                holder.setText2(R.id.item_lv_look_time, "");
             }
             holder.setText2(R.id.item_lv_look_num, ""+homeMsg.Hits);
             final TextView text_state = (TextView) holder.findView(R.id.item_lv_look_state);

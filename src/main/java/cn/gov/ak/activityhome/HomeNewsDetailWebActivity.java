@@ -181,6 +181,9 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
 
                 @Override
                 public void onFail(int code, String message) {
+                    // Still collected: the box shows it again.
+                    mineCollect.setChecked(true);
+                    ToastUtils.showToast(message);
                 }
             });
         }
@@ -248,8 +251,11 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                SVProgressHUD.dismiss(HomeNewsDetailWebActivity.this);
-                web_load_error_pager.setVisibility(View.VISIBLE);
+                // Only the page itself failing shows the error pager, not one of its images.
+                if (request.isForMainFrame()) {
+                    SVProgressHUD.dismiss(HomeNewsDetailWebActivity.this);
+                    web_load_error_pager.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -414,11 +420,11 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
                     (new TypeToken<ApiResult<Boolean>>() {
                     }.getType(), false) {
                 @Override
-                public void onSuccess(int code, String message, Boolean result) {
+                public void onSuccess(int code, final String message, final Boolean result) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtils.showToast("收藏成功");
+                            ToastUtils.showToast(Boolean.TRUE.equals(result) ? "收藏成功" : message);
                         }
                     });
                 }

@@ -1,6 +1,7 @@
 package cn.gov.ak.activityhome;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -222,7 +223,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
 
     private void searchContent(int page) {
         // The page size is fixed at 20.
-        ApiUtils.get(AppContext.getContext(), "GetSearchContentList?pageNum="+page + "&pageSize=" + 20+"&keyword="+keyword,
+        ApiUtils.get(AppContext.getContext(), "GetSearchContentList?pageNum="+page + "&pageSize=" + 20+"&keyword="+Uri.encode(keyword),
                 new CollectListCallback(this, new CollectListTypeToken(this).getType(),false));
     }
 

@@ -29,11 +29,11 @@ class MayorInfoCallback extends ApiCallback<HomeMayorInfo> {
     }
 
     /**
-     * Failures are ignored, so whatever is already displayed stays.
+     * A failure stops the refresh spinner; whatever is already displayed stays.
      */
     @Override
     public void onFail(int c, String msg) {
-
+        activity.resh.setRefreshing(false);
 
     }
 }

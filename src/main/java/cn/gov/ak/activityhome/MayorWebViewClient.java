@@ -41,8 +41,10 @@ class MayorWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        SVProgressHUD.dismiss(activity);
-        // Shows the error page so the user can retry.
-        activity.web_load_error_pager.setVisibility(View.VISIBLE);
+        // Shows the error page so the user can retry, when the page itself failed.
+        if (request.isForMainFrame()) {
+            SVProgressHUD.dismiss(activity);
+            activity.web_load_error_pager.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -81,7 +81,10 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new HomeGongGaoItemClickListener(this));
 
-        // The adapter is set before loadCache so cached rows can show at once.
+        // The adapter is set before loadCache so cached rows can show at once. A page made again
+        // after a load-more starts over at page 1, which replaces the rows.
+        pageNum = 1;
+        pageMode = refreshMode;
         loadCache();
     }
 

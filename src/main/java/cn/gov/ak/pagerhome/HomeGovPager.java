@@ -135,7 +135,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
         listAdapter = new HomeListAdapter(listItems);
         mListView.setAdapter(listAdapter);
         mListView.setOnItemClickListener(new GovItemClickListener(this));
-        loadFromCacheOrNetwork();
+        onRefresh();
     }
 
     /**
@@ -173,6 +173,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
         if (area1.AreaMsg == null) return;
         List<PolicyHomeInfo.Area1Bean.AreaMsgBean> areaList = area1.AreaMsg;
         topAreaItems = policyHomeInfo.Area2.AreaMsg;
+        currentIndex = 0;
         if (topAreaItems.size() != 0) {
             HomeInfo.ObjBean.AreaListBean.AreaMsgBean area2AreaMsg = topAreaItems.get(0);
             CharSequence title = area2AreaMsg.Title == null ? "" : area2AreaMsg.Title;

@@ -63,6 +63,9 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
         listAdapter = new HomeListAdapter(listItems);
         mListView.setAdapter(listAdapter);
         mListView.setOnItemClickListener(new MailBoxItemClickListener(this));
+        // A page made again after a load-more starts over at page 1, which replaces the rows.
+        pageIndex = 1;
+        loadMode = modeRefresh;
         loadFromCacheOrNetwork();
     }
     /**
@@ -83,8 +86,8 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged();
                     }
-                    // loadMode is still 0 here, so the page 1 result replaces the cached items
-                    // instead of being appended.
+                    // loadMode is not load-more here, so the page 1 result replaces the cached
+                    // items instead of being appended.
                     requestList(1);
                 }
             } else {

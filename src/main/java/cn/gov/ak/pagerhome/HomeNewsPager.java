@@ -343,6 +343,7 @@ public class HomeNewsPager extends BasePager {
             return;
         }
         //如果有图片,就显示
+        banner.setVisibility(View.VISIBLE);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
         //设置图片集合

@@ -69,7 +69,9 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new HomeOtherItemClickListener(this));
         // This runs after the adapter is attached, so cached rows appear at once through
-        // notifyDataSetChanged.
+        // notifyDataSetChanged. A page made again after a load-more starts over at page 1.
+        pageIndex = 1;
+        refreshMode = refreshModeValue;
         loadCache();
     }
 
@@ -90,8 +92,8 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
                     dataList.addAll(data);
                     if (adapter != null)
                         adapter.notifyDataSetChanged();
-                    loadPage(1);
                 }
+                loadPage(1);
             } else {
                 loadPage(1);
             }

@@ -76,8 +76,8 @@ public class HomeServerPager extends BasePager {
                 if (null != data && 0 != data.size()) {
                     // Cached groups are drawn at once, and the network result then replaces them.
                     showList(data);
-                    loadFromNetwork();
                 }
+                loadFromNetwork();
             } else {
                 loadFromNetwork();
             }

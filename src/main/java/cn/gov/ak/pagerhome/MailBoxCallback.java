@@ -25,7 +25,8 @@ class MailBoxCallback extends ApiCallback<HomeMailBoxInfo.HomeMailboxBean[]> {
 
     public void loadMailboxes(int code, String msg, HomeMailBoxInfo.HomeMailboxBean[] beans) {
         // Arrays.asList gives a fixed-size view backed by the array; adding or removing throws.
-        final List<HomeMailBoxInfo.HomeMailboxBean> list = Arrays.asList(beans);
+        // No array is an empty page.
+        final List<HomeMailBoxInfo.HomeMailboxBean> list = Arrays.asList(beans == null ? new HomeMailBoxInfo.HomeMailboxBean[0] : beans);
         pager.activity.runOnUiThread(new MailBoxUpdater(this, list));
     }
 

@@ -1,5 +1,6 @@
 package cn.gov.ak.activityhome;
 
+import static cn.gov.ak.activitypolicy.TestUi.offline;
 import static cn.gov.ak.activitypolicy.TestUi.pull;
 import static cn.gov.ak.activitypolicy.TestUi.tap;
 import static org.junit.Assert.assertEquals;
@@ -70,6 +71,9 @@ public class LeaderDetailTest {
         pull(resh);
         PortalRule.waitUntil(() -> !resh.isRefreshing());
         assertEquals(501, firstId((ListView) leader.findViewById(R.id.home_country_lv)));
+        offline();
+        pull(resh);
+        PortalRule.waitUntil(() -> !resh.isRefreshing());
     }
 
     @Test

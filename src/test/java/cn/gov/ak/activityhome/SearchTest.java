@@ -114,6 +114,8 @@ public class SearchTest {
         assertEquals(34, new HashSet<>(all).size());
         assertEquals(firstPage, all.subList(0, 20));
         search(search, "会议", 4);
+        // The whole keyword reaches the server: "#2" is part of it, not a fragment.
+        search(search, "会议#2", 0);
     }
 
     @Test

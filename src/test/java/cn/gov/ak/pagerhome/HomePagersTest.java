@@ -26,6 +26,7 @@ import cn.gov.ak.activitymailbox.SpecialTopicDetailActivity;
 import cn.gov.ak.activitypolicy.ServerDetailActivity;
 import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.ServerInfo;
+import cn.gov.ak.util.CacheUtils;
 import cn.gov.ak.view.XListView;
 
 import java.util.function.Function;
@@ -85,6 +86,18 @@ public class HomePagersTest {
         assertEquals("市金融办关于优化营商环境的通知", text(row(notices.mListView, 22), R.id.item_lv_title));
         tapRow(notices.mListView, 3);
         assertOpens(HomeNewsDetailWebActivity.class, 702);
+        // Made again, as a page the ViewPager dropped: page 1 replaces the rows, and load-more asks page 2.
+        notices.initView();
+        notices.initData("1");
+        PortalRule.waitUntil(() -> notices.items.size() == 20);
+        loadMore(notices.mListView);
+        PortalRule.waitUntil(() -> notices.items.size() == 21);
+    }
+
+    @Test
+    public void govSectionListsItsCatalog() throws Exception {
+        HomeGovPager gov = show(HomeGovPager::new, "1");
+        PortalRule.waitUntil(() -> gov.listItems.size() == 20);
     }
 
     @Test
@@ -100,6 +113,7 @@ public class HomePagersTest {
 
     @Test
     public void otherSectionPagesByNodeAndShowsItsCacheOffline() throws Exception {
+        CacheUtils.put("[]", "cache_home_pager_mayor2566");
         HomeOtherPager other = show(HomeOtherPager::new, "2566");
         PortalRule.waitUntil(() -> other.dataList.size() == 20);
         loadMore(other.mListView);
@@ -156,6 +170,7 @@ public class HomePagersTest {
 
     @Test
     public void serviceGroupsExpandCollapseAndAServiceOpensItsColumn() throws Exception {
+        CacheUtils.put("[]", "cache_home_pager_mayorserver_data");
         HomeServerPager services = show(HomeServerPager::new, "0");
         PortalRule.waitUntil(() -> services.listView.getChildCount() == 3);
         assertEquals("便民服务", text(services.listView.getChildAt(2), R.id.server_title_des));
