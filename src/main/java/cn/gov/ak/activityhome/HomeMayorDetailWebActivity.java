@@ -254,14 +254,14 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
 
             final String title = homeMsg.Title;
             // A null title is shown as an empty string.
-            holder.setText2(R.id.item_lv_title,(title == null? "": title));
+            holder.setText(R.id.item_lv_title,(title == null? "": title));
             // When UpdateTime is null, the time view is blank.
             if (homeMsg.UpdateTime != null){
-                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(homeMsg.UpdateTime,"yyyy-MM-dd"));
+                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(homeMsg.UpdateTime,"yyyy-MM-dd"));
             } else {
-                holder.setText2(R.id.item_lv_look_time, "");
+                holder.setText(R.id.item_lv_look_time, "");
             }
-            holder.setText2(R.id.item_lv_look_num, ""+homeMsg.Hits);
+            holder.setText(R.id.item_lv_look_num, ""+homeMsg.Hits);
             final TextView text_state = (TextView) holder.findView(R.id.item_lv_look_state);
             if (homeMsg.Original != null && !TextUtils.isEmpty(homeMsg.Original)){
                 text_state.setText(homeMsg.Original);

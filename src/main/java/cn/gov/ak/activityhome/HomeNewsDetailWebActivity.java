@@ -368,11 +368,11 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
                 holder.loadImageSimple(R.id.item_lv_image, item.DefaultPicurl, R.mipmap.load_error_big);
             }
 
-            holder.setText2(R.id.item_lv_title, item.Title == null ? "" : item.Title);
+            holder.setText(R.id.item_lv_title, item.Title == null ? "" : item.Title);
             if (item.UpdateTime != null) {
-                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd"));
+                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd"));
             }
-            holder.setText2(R.id.item_lv_look_num, item.Hits + "");
+            holder.setText(R.id.item_lv_look_num, item.Hits + "");
             TextView textView = (TextView) holder.findView(R.id.item_lv_look_state);
             if (item.Original == null || TextUtils.isEmpty(item.Original)) {
                 textView.setVisibility(View.GONE);

@@ -178,7 +178,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
 
         public void bindItem(ViewHolder holder, String obj) {
 
-            holder.setText2(R.id.textView,obj);
+            holder.setText(R.id.textView,obj);
 
             LinearLayout ll_remove = (LinearLayout) holder.findView(R.id.delete_doctor);
             // The position is captured at bind time, so each remove button acts on the row it was
@@ -269,11 +269,11 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
             }else {
                 imgImage.setVisibility(View.GONE);
             }
-            holder.setText2(R.id.item_lv_title,homeMsg.Title);
+            holder.setText(R.id.item_lv_title,homeMsg.Title);
             if (homeMsg.UpdateTime != null){
-                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(homeMsg.UpdateTime,"yyyy-MM-dd"));
+                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(homeMsg.UpdateTime,"yyyy-MM-dd"));
             }
-            holder.setText2(R.id.item_lv_look_num, ""+homeMsg.Hits);
+            holder.setText(R.id.item_lv_look_num, ""+homeMsg.Hits);
             final TextView text_state = (TextView) holder.findView(R.id.item_lv_look_state);
             if (homeMsg.Original != null && !TextUtils.isEmpty(homeMsg.Original)){
                 text_state.setText(homeMsg.Original);

@@ -161,12 +161,12 @@ public class LeaderDetailActivity extends BaseActivity {
             } else {
                 imageView.setVisibility(View.GONE);
             }
-            holder.setText2(R.id.item_lv_title, bean.Title == null ? "" : bean.Title);
+            holder.setText(R.id.item_lv_title, bean.Title == null ? "" : bean.Title);
             if (bean.UpdateTime != null) {
                 String date = DateUtils.formatDateString(bean.UpdateTime, "yyyy-MM-dd");
-                holder.setText2(R.id.item_lv_look_time, date);
+                holder.setText(R.id.item_lv_look_time, date);
             }
-            holder.setText2(R.id.item_lv_look_num, (bean.Hits) + "");
+            holder.setText(R.id.item_lv_look_num, (bean.Hits) + "");
             TextView statu = (TextView) holder.findView(R.id.item_lv_look_state);
             // The Original label is shown only when it has text, and hidden otherwise.
             if (bean.Original != null && !TextUtils.isEmpty(bean.Original)) {

@@ -199,17 +199,17 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
             } else {
                 item_lv_image.setVisibility(View.GONE);
             }
-            holder.setText2(R.id.item_lv_title, t.Title);
+            holder.setText(R.id.item_lv_title, t.Title);
             // The date is blank when UpdateTime is null.
             if (t.UpdateTime != null) {
-                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(t.UpdateTime, "yyyy-MM-dd"));
+                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(t.UpdateTime, "yyyy-MM-dd"));
             } else {
-                holder.setText2(R.id.item_lv_look_time, "");
+                holder.setText(R.id.item_lv_look_time, "");
             }
             //delete
             item_delete.setOnClickListener(new CollectDeleteClickListener(this, t));
             // Concatenating "" turns the hit count into text.
-            holder.setText2(R.id.item_lv_look_num, t.Hits + "");
+            holder.setText(R.id.item_lv_look_num, t.Hits + "");
             TextView item_lv_look_state = (TextView) holder.findView(R.id.item_lv_look_state);
             // The label is hidden when Original is null or empty.
             if (t.Original != null && !TextUtils.isEmpty(t.Original)) {

@@ -124,8 +124,8 @@ public class MineHelpActivity extends BaseActivity {
             LinearLayout item_lv_mine_help_ll = (LinearLayout) holder.findView(R.id.item_lv_mine_help_ll);
             TextView item_lv_mine_help_des = (TextView) holder.findView(R.id.item_lv_mine_help_des);
             ImageView item_lv_mine_help_right = (ImageView) holder.findView(R.id.item_lv_mine_help_right);
-            holder.setText2(R.id.item_lv_mine_help_title, t.question);
-            holder.setText2(R.id.item_lv_mine_help_des, t.answer);
+            holder.setText(R.id.item_lv_mine_help_title, t.question);
+            holder.setText(R.id.item_lv_mine_help_des, t.answer);
             // The toggle listener gets the item and the arrow view; the answer's visibility
             // follows expanded on every bind.
             item_lv_mine_help_ll.setOnClickListener(new HelpToggleClickListener(this, t, item_lv_mine_help_right));

@@ -164,17 +164,17 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
             }else {
                 imageView.setVisibility(View.GONE);
             }
-            holder.setText2(R.id.item_lv_title,leader.Item.Title != null ? leader.Item.Title:"");
-            holder.setText2(R.id.item_city_mayor_name,leader.Title != null?leader.Title:"");
-            holder.setText2(R.id.item_city_mayor_work,leader.NodeName != null?leader.NodeName:"");
+            holder.setText(R.id.item_lv_title,leader.Item.Title != null ? leader.Item.Title:"");
+            holder.setText(R.id.item_city_mayor_name,leader.Title != null?leader.Title:"");
+            holder.setText(R.id.item_city_mayor_work,leader.NodeName != null?leader.NodeName:"");
 
             // A null UpdateTime clears the text so a reused row shows no old date.
             if (leader.UpdateTime != null) {
-                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(leader.UpdateTime, "yyyy-MM-dd"));
+                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(leader.UpdateTime, "yyyy-MM-dd"));
             }else {
-                holder.setText2(R.id.item_lv_look_time, "");
+                holder.setText(R.id.item_lv_look_time, "");
             }
-            holder.setText2(R.id.item_lv_look_num,""+leader.Item.Hits);
+            holder.setText(R.id.item_lv_look_num,""+leader.Item.Hits);
 
             TextView lookSate = (TextView) holder.findView(R.id.item_lv_look_state);
             // The label shows only when Original has text; otherwise it is hidden.

@@ -211,7 +211,7 @@ public class ServerFragment extends BaseFragment {
 
         public void bindItem(ViewHolder viewHolder, ServerInfo.ServiceInfoBean serviceInfo) {
             // A null NodeName shows as empty text.
-            viewHolder.setText2(R.id.item_server_text, serviceInfo.NodeName == null ? "" : serviceInfo.NodeName);
+            viewHolder.setText(R.id.item_server_text, serviceInfo.NodeName == null ? "" : serviceInfo.NodeName);
         }
     }
 

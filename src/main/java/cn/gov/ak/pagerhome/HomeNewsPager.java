@@ -259,13 +259,13 @@ public class HomeNewsPager extends BasePager {
                 pic.setVisibility(View.VISIBLE);
                 holder.loadImageSimple(R.id.item_lv_image, item.DefaultPicurl, R.mipmap.load_error_big);
             }
-            holder.setText2(R.id.item_lv_title, item.Title == null ? "" : item.Title);
+            holder.setText(R.id.item_lv_title, item.Title == null ? "" : item.Title);
 
             if (item.UpdateTime != null) {
-                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd"));
+                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd"));
             }
 
-            holder.setText2(R.id.item_lv_look_num, "" + item.Hits);
+            holder.setText(R.id.item_lv_look_num, "" + item.Hits);
             TextView state = (TextView) holder.findView(R.id.item_lv_look_state);
             if (item.Original == null || TextUtils.isEmpty(item.Original)) {
                 state.setVisibility(View.GONE);
@@ -294,9 +294,9 @@ public class HomeNewsPager extends BasePager {
          * Same rules as LeftItemAdapter, applied to the bottom-image layout.
          */
         public void bindItem(ViewHolder holder, HomeInfo.ObjBean.AreaListBean.AreaMsgBean item) {
-            holder.setText2(R.id.item_lv_title, item.Title == null ? "" : item.Title);
+            holder.setText(R.id.item_lv_title, item.Title == null ? "" : item.Title);
             if (item.UpdateTime != null) {
-                holder.setText2(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd") );
+                holder.setText(R.id.item_lv_look_time, DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd") );
             }
             ImageView pic = (ImageView) holder.findView(R.id.item_lv_image);
             if (item.DefaultPicurl == null || TextUtils.isEmpty(item.DefaultPicurl)) {
@@ -306,7 +306,7 @@ public class HomeNewsPager extends BasePager {
                 holder.loadImageSimple(R.id.item_lv_image, item.DefaultPicurl, R.mipmap.load_error_big);
             }
 
-            holder.setText2(R.id.item_lv_look_num, "" + item.Hits);
+            holder.setText(R.id.item_lv_look_num, "" + item.Hits);
             TextView state = (TextView) holder.findView(R.id.item_lv_look_state);
             if (item.Original == null || TextUtils.isEmpty(item.Original)) {
                 state.setVisibility(View.GONE);

@@ -173,7 +173,7 @@ public class HomeServerPager extends BasePager {
         }
 
         public void bindItem(ViewHolder holder, ServerInfo.ServiceInfoBean item) {
-            holder.setText2(R.id.item_server_text, item.NodeName == null ? "" : item.NodeName);
+            holder.setText(R.id.item_server_text, item.NodeName == null ? "" : item.NodeName);
         }
 
         @Override
