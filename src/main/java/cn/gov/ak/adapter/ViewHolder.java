@@ -134,18 +134,18 @@ public class ViewHolder {
      * 加载图片并应用变换（支持占位符）
      */
     public ViewHolder loadImageWithOptions(int viewId, String url, int placeholder,
-                                           int width, int height, int cornerRadius, int borderWidth
-            , boolean isFadeIn) {
+                                           int width, int height, int cornerRadius, int margin
+            , boolean noFade) {
         if (width != 0 && height != 0) {
             ImageView imageView = findView(viewId);
             RequestCreator picassoBuilder = Picasso.with(AppContext.getContext())
                     .load(safeUrl(url))
                     .placeholder(placeholder)
                     .resize(width, height)
-                    .transform(new RoundedTransformation(cornerRadius, borderWidth))
+                    .transform(new RoundedTransformation(cornerRadius, margin))
                     .error(placeholder);
-            // Only this variant applies the isFadeIn choice.
-            if (isFadeIn) {
+            // Only this variant can turn Picasso's fade-in off.
+            if (noFade) {
                 picassoBuilder.noFade();
             }
             picassoBuilder.into(imageView);
@@ -171,14 +171,14 @@ public class ViewHolder {
      * 加载图片并应用变换（支持占位符）
      */
     public ViewHolder loadImageRounded(int viewId, String url, int placeholder,
-                                       int width, int height, int cornerRadius, int borderWidth) {
+                                       int width, int height, int cornerRadius, int margin) {
         if (width != 0 && height != 0) {
             ImageView imageView = findView(viewId);
             Picasso.with(AppContext.getContext())
                     .load(safeUrl(url))
                     .placeholder(placeholder)
                     .resize(width, height)
-                    .transform(new RoundedTransformation(cornerRadius, borderWidth))
+                    .transform(new RoundedTransformation(cornerRadius, margin))
                     .error(placeholder)
                     .into(imageView);
         }
@@ -188,14 +188,14 @@ public class ViewHolder {
     /**
      * 加载图片并应用变换（支持占位符）
      */
-    public ViewHolder loadImageWithTransform(int viewId, String url, int placeholder, int cornerRadius, int borderWidth) {
+    public ViewHolder loadImageCircle(int viewId, String url, int placeholder, int radius, int borderWidth) {
         // Uses CircleTransformation, unlike the other transform variants, which use
         // RoundedTransformation.
         ImageView imageView = findView(viewId);
         Picasso.with(AppContext.getContext())
                 .load(safeUrl(url))
                 .placeholder(placeholder)
-                .transform(new CircleTransformation(cornerRadius, borderWidth))
+                .transform(new CircleTransformation(radius, borderWidth))
                 .error(placeholder)
                 .into(imageView);
         return this;
