@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
 import cn.gov.ak.activity.BaseActivity;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.SpecailTopDetailInfo;
 import cn.gov.ak.bean.SpecialTopicInfo;
@@ -167,7 +167,7 @@ public class SpecialTopicDetailActivity extends BaseActivity implements XListVie
     }
 
     //列表适配器
-    public class HomeListAdapter extends BaseListAdapter2<SpecailTopDetailInfo.ObjBean> {
+    public class HomeListAdapter extends BaseItemListAdapter<SpecailTopDetailInfo.ObjBean> {
         /**
          * This is the same list as dataList. Row 0 is a title row, so data item n sits at row n +
          * 1.

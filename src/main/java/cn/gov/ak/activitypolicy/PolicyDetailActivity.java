@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.gov.ak.R;
 import cn.gov.ak.activity.BaseActivity;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.HomeInfo;
 import cn.gov.ak.bean.PolicyHomeInfo;
@@ -183,7 +183,7 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
      * Position 0 is a header row that is always hidden. Data rows are shifted by one, e.g.
      * position 3 shows items.get(2).
      */
-    public class HomeListAdapter extends BaseListAdapter2<HomeInfo.ObjBean.AreaListBean.AreaMsgBean>{
+    public class HomeListAdapter extends BaseItemListAdapter<HomeInfo.ObjBean.AreaListBean.AreaMsgBean>{
         private static final int TYPE_TITLE = 0;
         private static final int TYPE_ITEM = 1;
         private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items;

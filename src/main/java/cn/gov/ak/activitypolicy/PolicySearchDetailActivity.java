@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import cn.gov.ak.R;
 import cn.gov.ak.activity.BaseActivity;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.PolicySearchInfo;
 import cn.gov.ak.dialog.ChoiceDialogBuilder;
@@ -172,7 +172,7 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
     /**
      * Rows map one-to-one to results, with no header row.
      */
-    public class HomeListAdapter extends BaseListAdapter2<PolicySearchInfo.ObjBean> {
+    public class HomeListAdapter extends BaseItemListAdapter<PolicySearchInfo.ObjBean> {
 
         private List<PolicySearchInfo.ObjBean> items;
 

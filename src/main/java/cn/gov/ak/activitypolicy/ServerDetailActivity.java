@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.gov.ak.R;
 import cn.gov.ak.activity.BaseActivity;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.HomeInfo;
 import cn.gov.ak.bean.ServerInfo;
@@ -227,7 +227,7 @@ class ServerDetailActivity extends BaseActivity implements XListView.XListViewLi
      * Row 0 is a hidden title row, and data item i is drawn at row i + 1.
      */
     public
-    class HomeListAdapter extends BaseListAdapter2<HomeInfo.ObjBean.AreaListBean.AreaMsgBean>
+    class HomeListAdapter extends BaseItemListAdapter<HomeInfo.ObjBean.AreaListBean.AreaMsgBean>
     {
         private static final int TYPE_TITLE = 0;
         private static final int TYPE_ITEM  = 1;

@@ -10,7 +10,7 @@ import java.util.List;
  * List adapter whose rows all use one layout. Each row gets its ViewHolder through
  * ViewHolder.obtain, and subclasses only fill it in convert.
  */
-public abstract class BaseListAdapter<T> extends BaseListAdapter2<T> {
+public abstract class BaseListAdapter<T> extends BaseItemListAdapter<T> {
 
     private final Context context;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import cn.gov.ak.R;
 import cn.gov.ak.activity.MainActivity;
 import cn.gov.ak.adapter.BaseListAdapter;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.adapter.ViewHolder;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.ServerInfo;
@@ -105,7 +105,7 @@ public class ServerFragment extends BaseFragment {
      * 自定义Adapter
      */
 
-    public class HomeListAdapter extends BaseListAdapter2<ServerInfo> {
+    public class HomeListAdapter extends BaseItemListAdapter<ServerInfo> {
 
         private List<ServerInfo> items;
 

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.HomeInfo;
@@ -153,7 +153,7 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
         mListView.stopLoading();
     }
 
-    public class HomeListAdapter extends BaseListAdapter2<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
+    public class HomeListAdapter extends BaseItemListAdapter<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
 
         private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> beans;
         final HomeGongGaoPager pager = HomeGongGaoPager.this;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.gov.ak.R;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.HomeInfo;
@@ -293,7 +293,7 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
      * Position 0 is a header row; positions 1 to n show items[position - 1]. The extra count keeps
      * the header present when the list is empty.
      */
-    public class HomeListAdapter extends BaseListAdapter2<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
+    public class HomeListAdapter extends BaseItemListAdapter<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
         private static final int TYPE_TITLE = 0;
         private static final int TYPE_ITEM = 1;
         private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items;

@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.HomeMailBoxInfo;
@@ -133,7 +133,7 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
         }
         mListView.stopLoading();
     }
-    public class HomeListAdapter extends BaseListAdapter2<HomeMailBoxInfo.HomeMailboxBean> {
+    public class HomeListAdapter extends BaseItemListAdapter<HomeMailBoxInfo.HomeMailboxBean> {
         private static final int TYPE_TITLE = 0;
         private static final int TYPE_ITEM = 1;
         private List<HomeMailBoxInfo.HomeMailboxBean> items;

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.HomeInfo;
@@ -151,7 +151,7 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
     /**
      * 内部类，首页adapter
      */
-    public class HomeListAdapter extends BaseListAdapter2<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
+    public class HomeListAdapter extends BaseItemListAdapter<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
         private final static int TYPE_TITLE = 0;
         private final static int TYPE_ITEM = 1;
         private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items;

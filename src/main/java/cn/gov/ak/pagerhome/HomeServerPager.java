@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
 import cn.gov.ak.adapter.BaseListAdapter;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.adapter.ViewHolder;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.base.BasePager;
@@ -107,7 +107,7 @@ public class HomeServerPager extends BasePager {
     /**
      * 内部类，服务adapter
      */
-    public class HomeListAdapter extends BaseListAdapter2<ServerInfo> {
+    public class HomeListAdapter extends BaseItemListAdapter<ServerInfo> {
         private List<ServerInfo> items;
         final HomeServerPager pager = HomeServerPager.this;
 

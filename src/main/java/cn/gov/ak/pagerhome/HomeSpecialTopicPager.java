@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
-import cn.gov.ak.adapter.BaseListAdapter2;
+import cn.gov.ak.adapter.BaseItemListAdapter;
 import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.base.BasePager;
 import cn.gov.ak.bean.SpecialTopicInfo;
@@ -134,7 +134,7 @@ public class HomeSpecialTopicPager extends BasePager {
     /**
      * Grid adapter over the pager's shared topic list. Position N shows topics.get(N).
      */
-    public class HomeSpcialAdapter extends BaseListAdapter2<SpecialTopicInfo.ObjBean> {
+    public class HomeSpcialAdapter extends BaseItemListAdapter<SpecialTopicInfo.ObjBean> {
 
         private List<SpecialTopicInfo.ObjBean> items;
 

@@ -8,11 +8,11 @@ import java.util.List;
  * List adapter over a list of items; subclasses build their rows in getView and may add row
  * types on top of the single type given here.
  */
-public abstract class BaseListAdapter2<T> extends BaseAdapter {
+public abstract class BaseItemListAdapter<T> extends BaseAdapter {
 
     private final List<T> items;
 
-    public BaseListAdapter2(List<T> items) {
+    public BaseItemListAdapter(List<T> items) {
         this.items = items;
     }
 
