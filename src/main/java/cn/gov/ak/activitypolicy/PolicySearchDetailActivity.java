@@ -20,7 +20,7 @@ import cn.gov.ak.api.ApiUtils;
 import cn.gov.ak.bean.PolicySearchInfo;
 import cn.gov.ak.dialog.ChoiceDialogBuilder;
 import cn.gov.ak.dialog.DateValidator;
-import cn.gov.ak.dialog.DialogBuilder;
+import cn.gov.ak.dialog.ScreenInfo;
 import cn.gov.ak.dialog.PickerDialog;
 import cn.gov.ak.util.DateUtils;
 import cn.gov.ak.util.AppContext;
@@ -238,9 +238,9 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
 
         View view = LayoutInflater.from(AppContext.getContext())
                 .inflate(R.layout.timepicker, null);
-        DialogBuilder builder = new DialogBuilder(activity);
+        ScreenInfo screenInfo = new ScreenInfo(activity);
         PickerDialog pickerDialog = new PickerDialog(view, false);
-        pickerDialog.screenHeight = builder.getScreenHeight();
+        pickerDialog.screenHeight = screenInfo.getScreenHeight();
         String string = textView.getText().toString();
         Calendar calendar = Calendar.getInstance();
         // If the text is not a valid yyyy-MM-dd date, or parsing fails, the picker starts at the

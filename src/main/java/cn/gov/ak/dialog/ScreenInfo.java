@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * Gives the sizes a dialog is laid out by.
  */
-public class DialogBuilder {
+public class ScreenInfo {
 
     private final Activity activity;
 
-    public DialogBuilder(Activity activity) {
+    public ScreenInfo(Activity activity) {
         this.activity = activity;
     }
 
