@@ -18,32 +18,32 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
     // @OnClick list must exist in fragment_mine; the description string appears in that error.
     view = finder.findRequiredView(source, R.id.mine_login_user_btn, "field \'mineLoginUserBtn\' and method \'onClick\'");
     target.mineLoginUserBtn = finder.castView(view, R.id.mine_login_user_btn, "field \'mineLoginUserBtn\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_login, "field \'mineLogin\' and method \'onClick\'");
     target.mineLogin = finder.castView(view, R.id.mine_login, "field \'mineLogin\'");
-    view.setOnClickListener(new MineClickListener6(this, target));
+    view.setOnClickListener(new MineLoginClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_net, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_sina, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_wchat, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_collect, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_messages, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_scans, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_my_setting, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_my_read, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener2(this, target));
+    view.setOnClickListener(new MineReadClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_my_share, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener3(this, target));
+    view.setOnClickListener(new MineShareClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_my_help, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener4(this, target));
+    view.setOnClickListener(new MineHelpClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_my_about, "method \'onClick\'");
-    view.setOnClickListener(new MineClickListener5(this, target));
+    view.setOnClickListener(new MineAboutClickListener(this, target));
   }
 
   /**

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener drops rapid repeat clicks, then doClick forwards the view to
  * fragment.onClick.
  */
-class MineClickListener1 extends DebouncingOnClickListener {
+class MineClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment fragment;
 
-  MineClickListener1(MineFragment$$ViewBinder binder, MineFragment fragment) {
+  MineClickListener(MineFragment$$ViewBinder binder, MineFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

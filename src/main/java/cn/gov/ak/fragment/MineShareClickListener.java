@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Repeat clicks are debounced first; doClick then forwards the view to fragment.onClick.
+ * DebouncingOnClickListener drops rapid repeat clicks, then doClick forwards the view to
+ * fragment.onClick.
  */
-class MineClickListener4 extends DebouncingOnClickListener {
+class MineShareClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment fragment;
 
-  MineClickListener4(MineFragment$$ViewBinder binder, MineFragment fragment) {
+  MineShareClickListener(MineFragment$$ViewBinder binder, MineFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

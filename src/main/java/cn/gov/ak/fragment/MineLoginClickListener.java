@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops rapid repeat clicks, then doClick forwards the view to
- * fragment.onClick.
+ * Repeat clicks are debounced first; doClick then forwards the view to fragment.onClick.
  */
-class MineClickListener3 extends DebouncingOnClickListener {
+class MineLoginClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment fragment;
 
-  MineClickListener3(MineFragment$$ViewBinder binder, MineFragment fragment) {
+  MineLoginClickListener(MineFragment$$ViewBinder binder, MineFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Repeat clicks are debounced first; doClick then forwards the view to fragment.onClick.
+ * DebouncingOnClickListener drops rapid repeat clicks, then doClick forwards the view to
+ * fragment.onClick.
  */
-class MineClickListener6 extends DebouncingOnClickListener {
+class MineAboutClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment fragment;
 
-  MineClickListener6(MineFragment$$ViewBinder binder, MineFragment fragment) {
+  MineAboutClickListener(MineFragment$$ViewBinder binder, MineFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Repeat clicks are debounced first; doClick then forwards the view to fragment.onClick.
  */
-class MineClickListener2 extends DebouncingOnClickListener {
+class MineReadClickListener extends DebouncingOnClickListener {
   final MineFragment$$ViewBinder binder;
   final MineFragment fragment;
 
-  MineClickListener2(MineFragment$$ViewBinder binder, MineFragment fragment) {
+  MineReadClickListener(MineFragment$$ViewBinder binder, MineFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
