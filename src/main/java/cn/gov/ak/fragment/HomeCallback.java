@@ -18,15 +18,15 @@ class HomeCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int currentTime, String method, Object data) {
-        HomeInfo.ObjBean im  = (HomeInfo.ObjBean) data;
-        handleHome(currentTime,method,im);
+    public void onSuccess(int status, String msg, Object data) {
+        HomeInfo.ObjBean info = (HomeInfo.ObjBean) data;
+        handleHome(status,msg,info);
     }
 
-    public void handleHome(int currentTime, String method, final HomeInfo.ObjBean im) {
+    public void handleHome(int status, String msg, final HomeInfo.ObjBean info) {
         // A null payload leaves the screen unchanged.
-        if (im != null){
-            fragment.activity.runOnUiThread(new HomeUiTask(this,im));
+        if (info != null){
+            fragment.activity.runOnUiThread(new HomeUiTask(this,info));
         }
     }
 

@@ -18,11 +18,11 @@ class LeaderCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int currentTime, String method, Object data) {
-        handleLeaderInfo(currentTime,method,(MayorLeaderInfo)data);
+    public void onSuccess(int status, String msg, Object data) {
+        handleLeaderInfo(status,msg,(MayorLeaderInfo)data);
     }
 
-    public void handleLeaderInfo(int currentTime, String method,final MayorLeaderInfo info) {
+    public void handleLeaderInfo(int status, String msg,final MayorLeaderInfo info) {
         // A null info or AreaMsg leaves the list and spinner as they were.
         if (info != null && info.AreaMsg != null) {
            fragment.activity.runOnUiThread(new LeaderUiTask(this,info));

@@ -38,7 +38,7 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
      * Holds refreshMode or loadMoreMode; its initial 0 behaves like refresh, so the first result
      * replaces the list.
      */
-    private int refreshMode2;
+    private int loadMode;
 
     private BaseListAdapter listAdapter;
 
@@ -107,13 +107,13 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
     @Override
     public void onRefresh() {
         page = 1;//如果是向上滑动导致的刷新，则重置属性Page为1，
-        refreshMode2 = refreshMode;//重置属性refreshMode为refreshMode
+        loadMode = refreshMode;//重置属性loadMode为refreshMode
         requestLeaders(page);
     }
 
     @Override
     public void onLoadMore() {//加载更多
-        refreshMode2 = loadMoreMode;
+        loadMode = loadMoreMode;
         page++;
         requestLeaders(page);
     }
@@ -123,7 +123,7 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
     }
 
     private void showLeaders(List<MayorLeaderInfo.AreaMsgBean> data){
-        if (refreshMode2 != loadMoreMode){//非超过分页，重置ArrayList的数据
+        if (loadMode != loadMoreMode){//非超过分页，重置ArrayList的数据
             leaders.clear();
         }
         // LeaderCallback already drops a null AreaMsg, so data arrives non-null.
@@ -148,7 +148,7 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
         @Override
         public void convert(ViewHolder holder, Object item) {
             MayorLeaderInfo.AreaMsgBean leader = (MayorLeaderInfo.AreaMsgBean) item;
-            LeaderAdapter.this.bindLeader(holder,leader);
+            bindLeader(holder,leader);
         }
 
         /**
@@ -176,13 +176,13 @@ public class LeaderFragment extends BaseFragment implements XListView.XListViewL
             }
             holder.setText(R.id.item_lv_look_num,""+leader.Item.Hits);
 
-            TextView lookSate = (TextView) holder.findView(R.id.item_lv_look_state);
+            TextView lookState = (TextView) holder.findView(R.id.item_lv_look_state);
             // The label shows only when Original has text; otherwise it is hidden.
             if (leader.Item.Original != null && !TextUtils.isEmpty(leader.Item.Original)){
-                lookSate.setText(leader.Item.Original);
-                lookSate.setVisibility(View.VISIBLE);
+                lookState.setText(leader.Item.Original);
+                lookState.setVisibility(View.VISIBLE);
             }else {
-                lookSate.setVisibility(View.GONE);
+                lookState.setVisibility(View.GONE);
             }
         }
     }

@@ -16,9 +16,9 @@ public class PolicyFragment$$ViewBinder<T extends PolicyFragment> implements But
       
     View view;
     view = finder.findRequiredView(source, R.id.policy_imgae_left, "method \'onClick\'");
-    view.setOnClickListener(new PolicyRightClickListener(this, target));
+    view.setOnClickListener(new PolicyArrowClickListener(this, target));
       view = finder.findRequiredView(source, R.id.policy_imgae_right, "method \'onClick\'");
-      view.setOnClickListener(new PolicyRightClickListener(this, target));
+      view.setOnClickListener(new PolicyArrowClickListener(this, target));
       view = finder.findRequiredView(source, R.id.policy_ak_two_right_rl, "method \'onClick\'");
       view.setOnClickListener(new PolicyTwoRightClickListener(this, target));
   }

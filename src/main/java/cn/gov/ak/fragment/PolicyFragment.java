@@ -151,8 +151,8 @@ public class PolicyFragment extends BaseFragment {
             currentIndex = 0;
             // An empty Area2 leaves the previous title in place.
             if (areaMsgList.size() != 0) {
-                HomeInfo.ObjBean.AreaListBean.AreaMsgBean firstLeftBean = areaMsgList.get(0);
-                twoRightTitle.setText(firstLeftBean.Title == null ? "" : firstLeftBean.Title);
+                HomeInfo.ObjBean.AreaListBean.AreaMsgBean firstBean = areaMsgList.get(0);
+                twoRightTitle.setText(firstBean.Title == null ? "" : firstBean.Title);
             }
             // List position picks the tile: 0 to 2 the first row, 3 the two-left tile, 4 and 5 the
             // third row; later entries are ignored, and an entry with a null CategoryName leaves

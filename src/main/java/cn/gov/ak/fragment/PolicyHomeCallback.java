@@ -18,12 +18,12 @@ class PolicyHomeCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int currentTime, String method, Object data) {
+    public void onSuccess(int status, String msg, Object data) {
         final PolicyHomeInfo info = (PolicyHomeInfo) data;
-        handlePolicyHome(currentTime,method,info);
+        handlePolicyHome(status,msg,info);
     }
 
-    public void handlePolicyHome(int currentTime, String method, final PolicyHomeInfo info) {
+    public void handlePolicyHome(int status, String msg, final PolicyHomeInfo info) {
         // Null data is dropped, so nothing is shown and the spinner is left as it was.
         if (info != null){
             fragment.activity.runOnUiThread(new PolicyHomeUiTask(this,info));

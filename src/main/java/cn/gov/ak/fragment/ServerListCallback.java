@@ -20,11 +20,11 @@ class ServerListCallback extends ApiCallback<ServerInfo[]> {
     }
 
     @Override
-    public void onSuccess(int currentTime, String method, ServerInfo[] data) {
-        handleServerList(currentTime,method,(ServerInfo[]) data);
+    public void onSuccess(int status, String msg, ServerInfo[] data) {
+        handleServerList(status,msg,data);
     }
 
-    public void handleServerList(int currentTime,String method,final ServerInfo[] infos) {
+    public void handleServerList(int status,String msg,final ServerInfo[] infos) {
         if (infos != null) {
             // Arrays.asList gives a fixed-size view, so add or remove on it throws.
             final List<ServerInfo> list = Arrays.asList(infos);

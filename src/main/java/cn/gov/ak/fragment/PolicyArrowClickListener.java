@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PolicyRightClickListener extends DebouncingOnClickListener {
+class PolicyArrowClickListener extends DebouncingOnClickListener {
   final PolicyFragment$$ViewBinder binder;
   final PolicyFragment fragment;
 
-  PolicyRightClickListener(PolicyFragment$$ViewBinder binder,
+  PolicyArrowClickListener(PolicyFragment$$ViewBinder binder,
       final PolicyFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
