@@ -9,18 +9,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * calls onClick once.
  */
 class MailboxSearchClickListener extends DebouncingOnClickListener {
-  final MailboxSearchActicity$$ViewBinder $$ViewBinder;
+  final MailboxSearchActicity$$ViewBinder binder;
   final MailboxSearchActicity activity;
 
-  MailboxSearchClickListener(MailboxSearchActicity$$ViewBinder $$ViewBinder,
+  MailboxSearchClickListener(MailboxSearchActicity$$ViewBinder binder,
       MailboxSearchActicity activity) {
     super();
-    this.$$ViewBinder = $$ViewBinder;
+    this.binder = binder;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p) {
+  public void doClick(View view) {
     activity.onClick();
   }
 }

@@ -34,21 +34,21 @@ public class MailboxWriteActicity$$ViewBinder<T extends MailboxWriteActicity> im
     view = finder.findRequiredView(source, R.id.mailbox_edit_card, "field 'mailboxEditCard' and method 'onClick'");
     target.mailboxEditCard = finder.castView(view, R.id.mailbox_edit_card, "field 'mailboxEditCard'");
     view.setOnClickListener(
-      new cn.gov.ak.activitymailbox.MailboxWriteFirstClickListener(this,target));
+      new MailboxWriteCardClickListener(this,target));
     view = finder.findRequiredView(source, R.id.mailbox_edit_quest, "field 'mailboxEditQuest' and method 'onClick'");
     target.mailboxEditQuest = finder.castView(view, R.id.mailbox_edit_quest, "field 'mailboxEditQuest'");
     view.setOnClickListener(
-      new cn.gov.ak.activitymailbox.MailboxWriteSecondClickListener(this,target));
+      new MailboxWriteQuestClickListener(this,target));
     view = finder.findRequiredView(source, R.id.mailbox_radio_isopen, "field 'mailboxRadioIsopen'");
     target.mailboxRadioIsopen = finder.castView(view, R.id.mailbox_radio_isopen, "field 'mailboxRadioIsopen'");
     view = finder.findRequiredView(source, R.id.mailbox_refresh_code, "field 'mailboxRefreshCode' and method 'onClick'");
     target.mailboxRefreshCode = finder.castView(view, R.id.mailbox_refresh_code, "field 'mailboxRefreshCode'");
     view.setOnClickListener(
-      new cn.gov.ak.activitymailbox.MailboxWriteThirdClickListener(this,target));
+      new MailboxWriteRefreshCodeClickListener(this,target));
     view = finder.findRequiredView(source, R.id.mine_login_btn, "field 'mineLoginBtn' and method 'onClick'");
     target.mineLoginBtn = finder.castView(view, R.id.mine_login_btn, "field 'mineLoginBtn'");
     view.setOnClickListener(
-      new cn.gov.ak.activitymailbox.MailboxWriteFourthClickListener(this,target));
+      new MailboxWriteSubmitClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll, "field 'll'");
     target.ll = finder.castView(view, R.id.ll, "field 'll'");
   }

@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands the clicked view to onClick, which branches on it; repeat clicks within one frame are
  * ignored.
  */
-class MailboxWriteThirdClickListener extends DebouncingOnClickListener {
-  final MailboxWriteActicity$$ViewBinder $$ViewBinder;
+class MailboxWriteRefreshCodeClickListener extends DebouncingOnClickListener {
+  final MailboxWriteActicity$$ViewBinder binder;
   final MailboxWriteActicity activity;
 
-  MailboxWriteThirdClickListener(MailboxWriteActicity$$ViewBinder $$ViewBinder,
+  MailboxWriteRefreshCodeClickListener(MailboxWriteActicity$$ViewBinder binder,
       MailboxWriteActicity activity) {
     super();
-    this.$$ViewBinder = $$ViewBinder;
+    this.binder = binder;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p) {
-    activity.onClick(p);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }

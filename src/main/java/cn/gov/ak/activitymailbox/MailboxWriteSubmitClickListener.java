@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends the clicked view to onClick; a further click within the same frame is dropped by
  * debouncing.
  */
-class MailboxWriteFourthClickListener extends DebouncingOnClickListener {
-  final MailboxWriteActicity$$ViewBinder $$ViewBinder;
+class MailboxWriteSubmitClickListener extends DebouncingOnClickListener {
+  final MailboxWriteActicity$$ViewBinder binder;
   final MailboxWriteActicity activity;
 
-  MailboxWriteFourthClickListener(MailboxWriteActicity$$ViewBinder $$ViewBinder,
+  MailboxWriteSubmitClickListener(MailboxWriteActicity$$ViewBinder binder,
       MailboxWriteActicity activity) {
     super();
-    this.$$ViewBinder = $$ViewBinder;
+    this.binder = binder;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p) {
-    activity.onClick(p);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }

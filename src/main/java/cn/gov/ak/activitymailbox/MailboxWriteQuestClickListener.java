@@ -7,19 +7,19 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the clicked view on to onClick; debouncing drops a second click in the same frame.
  */
-class MailboxWriteSecondClickListener extends DebouncingOnClickListener {
-  final MailboxWriteActicity$$ViewBinder $$ViewBinder;
+class MailboxWriteQuestClickListener extends DebouncingOnClickListener {
+  final MailboxWriteActicity$$ViewBinder binder;
   final MailboxWriteActicity activity;
 
-  MailboxWriteSecondClickListener(MailboxWriteActicity$$ViewBinder $$ViewBinder,
+  MailboxWriteQuestClickListener(MailboxWriteActicity$$ViewBinder binder,
       MailboxWriteActicity activity) {
     super();
-    this.$$ViewBinder = $$ViewBinder;
+    this.binder = binder;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p) {
-    activity.onClick(p);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }

@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view so onClick can branch on it; a repeat click within the same frame is
  * dropped.
  */
-class MailboxWriteFirstClickListener extends DebouncingOnClickListener {
-  final MailboxWriteActicity$$ViewBinder $$ViewBinder;
+class MailboxWriteCardClickListener extends DebouncingOnClickListener {
+  final MailboxWriteActicity$$ViewBinder binder;
   final MailboxWriteActicity activity;
 
-  MailboxWriteFirstClickListener(MailboxWriteActicity$$ViewBinder $$ViewBinder,
+  MailboxWriteCardClickListener(MailboxWriteActicity$$ViewBinder binder,
       MailboxWriteActicity activity) {
     super();
-    this.$$ViewBinder = $$ViewBinder;
+    this.binder = binder;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p) {
-    activity.onClick(p);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }
