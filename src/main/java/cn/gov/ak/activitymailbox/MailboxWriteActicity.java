@@ -102,7 +102,7 @@ public class MailboxWriteActicity  extends BaseActivity{
     private void showVerifyCode(String ver){
         if(!TextUtils.isEmpty(ver)){
             verifyCode = ver;
-            runOnUiThread(new MailboxWriteQrCodeTask(this,verifyCode));
+            runOnUiThread(new MailboxWriteCodeImageTask(this,verifyCode));
         }
     }
 
@@ -141,31 +141,31 @@ public class MailboxWriteActicity  extends BaseActivity{
         boolean isOpen = mailboxRadioIsopen.isChecked();
 
         // Check for a valid name.
-        if (checkNotEmpty(name, "请填写姓名")) {
+        if (toastIfEmpty(name, "请填写姓名")) {
             return;
         }
-        if (checkNotEmpty(cardType, "请选择证件类型")) {
+        if (toastIfEmpty(cardType, "请选择证件类型")) {
             return;
         }
-        if (checkNotEmpty(cardNumber, "请填写证件号码")) {
+        if (toastIfEmpty(cardNumber, "请填写证件号码")) {
             return;
         }
-        if (checkNotEmpty(phone, "请填写联系电话")) {
+        if (toastIfEmpty(phone, "请填写联系电话")) {
             return;
         }
-        if (checkNotEmpty(address, "请填写联系地址")) {
+        if (toastIfEmpty(address, "请填写联系地址")) {
             return;
         }
-        if (checkNotEmpty(zhuti, "请填写主题")) {
+        if (toastIfEmpty(zhuti, "请填写主题")) {
             return;
         }
-        if (checkNotEmpty(content, "请填写内容")) {
+        if (toastIfEmpty(content, "请填写内容")) {
             return;
         }
-        if (checkNotEmpty(letterTypeId, "请选择问题类型")) {
+        if (toastIfEmpty(letterTypeId, "请选择问题类型")) {
             return;
         }
-        if (checkNotEmpty(code, "请填写验证码")) {
+        if (toastIfEmpty(code, "请填写验证码")) {
             return;
         }
         if(!code.equals(verifyCode)){
@@ -194,15 +194,15 @@ public class MailboxWriteActicity  extends BaseActivity{
     }
 
     /** 成功后提示 */
-    final void showSuccessDialog(String nextCode) {
+    final void showSuccessDialog(String message) {
         View successView = View.inflate(AppContext.getContext(), R.layout.dialog_mailbox_success, null);
         TextView textView = (TextView) successView.findViewById(R.id.dialog_mailbox_success_text);
-        textView.setText(nextCode);
+        textView.setText(message);
         new MailboxWriteFinishDialog(this,this,"写信成功","",successView,"知道了",getString(R.string.cancel),false);
     }
 
     /** 为空时提示并返回 true */
-    private boolean checkNotEmpty(String value, String errorMsg) {
+    private boolean toastIfEmpty(String value, String errorMsg) {
         if (TextUtils.isEmpty(value) || value == null) {
             ToastUtils.showToast(errorMsg);
             return true;
@@ -218,25 +218,25 @@ public class MailboxWriteActicity  extends BaseActivity{
                 new MailboxWriteTypeCallback(this, new MailboxWriteTypeInfoTypeToken(this).getType(), false));
     }
 
-    void applyTypeInfo(MailBoxWriteTypeInfo resources) {
-        if (resources.Area1!=null&&resources.Area1.AreaMsg != null) {
-            List<MailBoxWriteTypeInfo.Area1Bean.AreaMsgBean> cardTypeList = resources.Area1.AreaMsg;
+    void applyTypeInfo(MailBoxWriteTypeInfo typeInfo) {
+        if (typeInfo.Area1!=null&&typeInfo.Area1.AreaMsg != null) {
+            List<MailBoxWriteTypeInfo.Area1Bean.AreaMsgBean> cardTypeList = typeInfo.Area1.AreaMsg;
             cardTypes = new String[cardTypeList.size()];
             for (int i = 0; i < cardTypeList.size(); i++) {
                 MailBoxWriteTypeInfo.Area1Bean.AreaMsgBean areaMsgBean = cardTypeList.get(i);
                 cardTypes[i] = areaMsgBean.Text;
             }
         }
-        if (resources.Area2 !=null&& resources.Area2.AreaMsg != null) {
-            questionMessages = resources.Area2.AreaMsg;
+        if (typeInfo.Area2 !=null&& typeInfo.Area2.AreaMsg != null) {
+            questionMessages = typeInfo.Area2.AreaMsg;
             questionTypes = new String[questionMessages.size()];
             for (int i = 0; i < questionMessages.size(); i++) {
                 MailBoxWriteTypeInfo.Area2Bean.AreaMsgBean areaMsgBean = questionMessages.get(i);
                 questionTypes[i] = areaMsgBean.Text;
             }
         }
-        if (resources.Area3 != null && resources.Area3.AreaMsg != null) {
-            showVerifyCode(resources.Area3.AreaMsg);
+        if (typeInfo.Area3 != null && typeInfo.Area3.AreaMsg != null) {
+            showVerifyCode(typeInfo.Area3.AreaMsg);
         }
 
 
@@ -244,16 +244,16 @@ public class MailboxWriteActicity  extends BaseActivity{
 
     /** 下拉选择 */
     private void showOptionsDialog(String[] options, final EditText textView, boolean isQuestion) {
-        new AreaPickerDialog(this,this, options, textView,  isQuestion);
+        new MailboxWriteOptionDialog(this,this, options, textView,  isQuestion);
     }
 
     /**
      * 时间选择器
      * @param activity 上下文
      * @param textView 文本控件
-     * @param diagLogTitle dialog标题
+     * @param dialogTitle dialog标题
      */
-    public static void selectBirthday(Activity activity, final TextView textView, String diagLogTitle) {
+    public static void selectBirthday(Activity activity, final TextView textView, String dialogTitle) {
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Context context = AppContext.getContext();
         View layout = LayoutInflater.from(context).inflate(R.layout.timepicker, null);
@@ -262,8 +262,7 @@ public class MailboxWriteActicity  extends BaseActivity{
         pickerDialog.screenHeight = screenInfo.getScreenHeight();
         String str = textView.getText().toString();
         Calendar calendar = Calendar.getInstance();
-        boolean b = DateValidator.isDate(str, "yyyy-MM-dd");
-        if (b) {
+        if (DateValidator.isDate(str, "yyyy-MM-dd")) {
             try {
                 calendar.setTime(sdf.parse(str));
             } catch (ParseException e) {
@@ -278,7 +277,7 @@ public class MailboxWriteActicity  extends BaseActivity{
         int minute = calendar.get(Calendar.MINUTE);
         pickerDialog.initDateTimePicker(year, month, day, hour, minute);
         ChoiceDialogBuilder builder = new ChoiceDialogBuilder(activity);
-        builder.create().setTitle(diagLogTitle).setView(layout)
+        builder.create().setTitle(dialogTitle).setView(layout)
                 .setNegativeButton(activity.getResources().getString(R.string.cancel), new NoOpClickListener())
                 .setPositiveButton(activity.getResources().getString(R.string.save),
                         new DialogTextSetter(pickerDialog, textView)).show();
@@ -287,8 +286,8 @@ public class MailboxWriteActicity  extends BaseActivity{
 
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
 }

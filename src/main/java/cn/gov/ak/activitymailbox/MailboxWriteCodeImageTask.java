@@ -8,12 +8,12 @@ import cn.gov.ak.util.CaptchaManager;
  * Builds the code bitmap from content and shows it. Because it sets an ImageView, it must run on
  * the main thread.
  */
-class MailboxWriteQrCodeTask implements Runnable {
+class MailboxWriteCodeImageTask implements Runnable {
   final MailboxWriteActicity activity;
 
   final String content;
 
-  MailboxWriteQrCodeTask(MailboxWriteActicity activity, String content) {
+  MailboxWriteCodeImageTask(MailboxWriteActicity activity, String content) {
     this.activity = activity;
     this.content = content;
   }
