@@ -72,12 +72,12 @@ public class MailboxSearchActicity extends BaseActivity {
 
 	private void performSearch() {
 		// Both fields are trimmed, so whitespace-only input counts as empty.
-		String man = mailboxEditName.getText().toString().trim();
+		String name = mailboxEditName.getText().toString().trim();
 		String number = mailboxEditCode.getText().toString().trim();
 
-		if (!TextUtils.isEmpty(man) && !TextUtils.isEmpty(number)) {
+		if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(number)) {
 			// For name "x" and number "42" the path is "QueryLetters?name=x&number=42".
-			String path = "QueryLetters?name=" + Uri.encode(man) + "&number=" + Uri.encode(number);
+			String path = "QueryLetters?name=" + Uri.encode(name) + "&number=" + Uri.encode(number);
 			ApiUtils.get(AppContext.getContext(), path, new MailboxSearchCallback(this,
 					new MailboxSearchResultTypeToken(this).getType(), false));
 		} else {

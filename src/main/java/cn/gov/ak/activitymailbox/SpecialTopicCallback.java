@@ -15,20 +15,20 @@ class SpecialTopicCallback extends ApiCallback<SpecailTopDetailInfo.ObjBean[]> {
 	final SpecialTopicDetailActivity activity;
 
 	/**
-	 * Keeps the activity so results can be posted to its UI thread; type and es pass straight to
+	 * Keeps the activity so results can be posted to its UI thread; type and noCache pass straight to
 	 * ApiCallback.
 	 */
-	SpecialTopicCallback(SpecialTopicDetailActivity activity, Type type, boolean es) {
-		super(type, es);
+	SpecialTopicCallback(SpecialTopicDetailActivity activity, Type type, boolean noCache) {
+		super(type, noCache);
 		this.activity = activity;
 	}
 
 	@Override
-	public void onSuccess(int serverId, String msg, SpecailTopDetailInfo.ObjBean[] data) {
-		deliverDetails(serverId, msg, data);
+	public void onSuccess(int status, String msg, SpecailTopDetailInfo.ObjBean[] data) {
+		deliverDetails(status, msg, data);
 	}
 
-	public void deliverDetails(final int serverId, String msg, SpecailTopDetailInfo.ObjBean[] data) {
+	public void deliverDetails(final int status, String msg, SpecailTopDetailInfo.ObjBean[] data) {
 		// A null array delivers nothing, so the list keeps its current items; the load ends as failed.
 		if (data != null) {
 			final List<SpecailTopDetailInfo.ObjBean> list = Arrays.asList(data);
@@ -42,7 +42,7 @@ class SpecialTopicCallback extends ApiCallback<SpecailTopDetailInfo.ObjBean[]> {
 	 * A failure ends the load; the shown list stays as it was.
 	 */
 	@Override
-	public void onFail(int serverId, String msg) {
+	public void onFail(int status, String msg) {
 		activity.loadFailed();
 	}
 }

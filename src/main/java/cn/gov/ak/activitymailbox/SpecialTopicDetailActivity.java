@@ -93,11 +93,11 @@ public class SpecialTopicDetailActivity extends BaseActivity implements XListVie
             String jsonStr = CacheUtils.get("cache_home_pager_mayor" + specialId);
             if (jsonStr != null) {
                 Gson gson = new Gson();
-                List<SpecailTopDetailInfo.ObjBean> temp = gson.fromJson(jsonStr, new SpecialTopicListTypeToken(this).getType());
+                List<SpecailTopDetailInfo.ObjBean> cached = gson.fromJson(jsonStr, new SpecialTopicListTypeToken(this).getType());
                 //判断数据是否为空
-                if (temp != null && temp.size() != 0) {
+                if (cached != null && cached.size() != 0) {
                     dataList.clear();
-                    dataList.addAll(temp);
+                    dataList.addAll(cached);
                     if (adapter != null) adapter.notifyDataSetChanged();
                     loadPage(pageNum);
                 } else {
@@ -130,9 +130,9 @@ public class SpecialTopicDetailActivity extends BaseActivity implements XListVie
     }
 
     // 加载分页数据
-    private void loadPage(int aPageNum) {
+    private void loadPage(int page) {
         //在前面拼接URL
-        String urlString = "GetSpecialList?pageNum=" + aPageNum
+        String urlString = "GetSpecialList?pageNum=" + page
                 + "&pageSize=" + 20
                 + "&specialid=" + specialId;
         // Example request: GetSpecialList?pageNum=2&pageSize=20&specialid=15, asking for 20 items

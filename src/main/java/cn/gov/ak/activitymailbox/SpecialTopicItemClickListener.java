@@ -15,12 +15,12 @@ class SpecialTopicItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Two rows come before the data, so list position 2 maps to dataList index 0; earlier
         // positions are ignored.
-        int position = i - 2;
-        if (position >= 0) {
-            SpecailTopDetailInfo.ObjBean data = activity.dataList.get(position);
+        int index = position - 2;
+        if (index >= 0) {
+            SpecailTopDetailInfo.ObjBean data = activity.dataList.get(index);
             NavigationHelper.openDetail(activity, data.GeneralId);
         }
     }
