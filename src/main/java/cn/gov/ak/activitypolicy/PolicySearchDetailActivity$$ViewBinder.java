@@ -24,20 +24,20 @@ public class PolicySearchDetailActivity$$ViewBinder<T extends PolicySearchDetail
     // The type field is both stored and clickable, so this one view gets a field and a listener.
     view = finder.findRequiredView(source, R.id.policy_search_type, "field 'policySearchType' and method 'onClick'");
     target.policySearchType = finder.castView(view, R.id.policy_search_type, "field 'policySearchType'");
-    view.setOnClickListener(new PolicySearchDetailFirstClickListener(this,target));
+    view.setOnClickListener(new PolicySearchDetailTypeClickListener(this,target));
     // The time field is also both stored and clickable.
     view = finder.findRequiredView(source, R.id.policy_search_time, "field 'policySearchTime' and method 'onClick'");
     target.policySearchTime = finder.castView(view, R.id.policy_search_time, "field 'policySearchTime'");
-    view.setOnClickListener(new PolicySearchDetailSecondClickListener(this,target));
+    view.setOnClickListener(new PolicySearchDetailTimeClickListener(this,target));
     view = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = finder.castView(view, R.id.title, "field 'title'");
     view = finder.findRequiredView(source, R.id.search_empty, "field 'searchEmpty'");
     target.searchEmpty = finder.castView(view, R.id.search_empty, "field 'searchEmpty'");
     // The search and reset buttons are not kept as fields; they only receive listeners.
     view = finder.findRequiredView(source, R.id.policy_search_search_btn, "method 'onClick'");
-    view.setOnClickListener(new PolicySearchDetailThirdClickListener(this,target));
+    view.setOnClickListener(new PolicySearchDetailSearchClickListener(this,target));
     view = finder.findRequiredView(source, R.id.policy_search_refresh_btn, "method 'onClick'");
-    view.setOnClickListener(new PolicySearchDetailFourthClickListener(this,target));
+    view.setOnClickListener(new PolicySearchDetailResetClickListener(this,target));
   }
 
   /**

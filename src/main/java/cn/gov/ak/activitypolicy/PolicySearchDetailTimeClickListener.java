@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced tap handler that forwards the tapped view, letting the activity's onClick branch on
  * it.
  */
-class PolicySearchDetailSecondClickListener extends DebouncingOnClickListener {
+class PolicySearchDetailTimeClickListener extends DebouncingOnClickListener {
   private final PolicySearchDetailActivity$$ViewBinder binder;
   private final PolicySearchDetailActivity target;
 
-  PolicySearchDetailSecondClickListener(PolicySearchDetailActivity$$ViewBinder binder,
+  PolicySearchDetailTimeClickListener(PolicySearchDetailActivity$$ViewBinder binder,
       PolicySearchDetailActivity target) {
     this.binder = binder;
     this.target = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced tap handler that forwards the tapped view to the activity's onClick, which picks the
- * action by view.
+ * Debounced tap handler that passes the tapped view to the activity's shared onClick to pick the
+ * action.
  */
-class PolicySearchDetailFourthClickListener extends DebouncingOnClickListener {
+class PolicySearchDetailSearchClickListener extends DebouncingOnClickListener {
   private final PolicySearchDetailActivity$$ViewBinder binder;
   private final PolicySearchDetailActivity target;
 
-  PolicySearchDetailFourthClickListener(PolicySearchDetailActivity$$ViewBinder binder,
+  PolicySearchDetailSearchClickListener(PolicySearchDetailActivity$$ViewBinder binder,
       PolicySearchDetailActivity target) {
     this.binder = binder;
     this.target = target;

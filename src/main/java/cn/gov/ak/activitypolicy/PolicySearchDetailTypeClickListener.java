@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced tap handler that passes the tapped view to the activity's shared onClick to pick the
- * action.
+ * Debounced tap handler that passes the tapped view on, so the activity's onClick can tell which
+ * control fired.
  */
-class PolicySearchDetailThirdClickListener extends DebouncingOnClickListener {
+class PolicySearchDetailTypeClickListener extends DebouncingOnClickListener {
   private final PolicySearchDetailActivity$$ViewBinder binder;
   private final PolicySearchDetailActivity target;
 
-  PolicySearchDetailThirdClickListener(PolicySearchDetailActivity$$ViewBinder binder,
+  PolicySearchDetailTypeClickListener(PolicySearchDetailActivity$$ViewBinder binder,
       PolicySearchDetailActivity target) {
     this.binder = binder;
     this.target = target;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced tap handler that passes the tapped view on, so the activity's onClick can tell which
- * control fired.
+ * Debounced tap handler that forwards the tapped view to the activity's onClick, which picks the
+ * action by view.
  */
-class PolicySearchDetailFirstClickListener extends DebouncingOnClickListener {
+class PolicySearchDetailResetClickListener extends DebouncingOnClickListener {
   private final PolicySearchDetailActivity$$ViewBinder binder;
   private final PolicySearchDetailActivity target;
 
-  PolicySearchDetailFirstClickListener(PolicySearchDetailActivity$$ViewBinder binder,
+  PolicySearchDetailResetClickListener(PolicySearchDetailActivity$$ViewBinder binder,
       PolicySearchDetailActivity target) {
     this.binder = binder;
     this.target = target;
