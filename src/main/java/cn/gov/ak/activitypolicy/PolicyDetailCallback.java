@@ -9,8 +9,8 @@ class PolicyDetailCallback extends ApiCallback {
   final PolicyDetailActivity target;
 
   PolicyDetailCallback(PolicyDetailActivity target, Type type,
-      boolean result) {
-    super(type, result);
+      boolean noCache) {
+    super(type, noCache);
     this.target = target;
   }
 

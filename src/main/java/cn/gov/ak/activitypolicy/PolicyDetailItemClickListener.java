@@ -22,8 +22,7 @@ class PolicyDetailItemClickListener implements AdapterView.OnItemClickListener {
     int index = position - 2;
     // Positions 0 and 1 hold no item; position 2 maps to items[0].
     if (index >= 0) {
-      HomeInfo.ObjBean.AreaListBean.AreaMsgBean bean =
-          (HomeInfo.ObjBean.AreaListBean.AreaMsgBean) target.areaMsgList.get(index);
+      HomeInfo.ObjBean.AreaListBean.AreaMsgBean bean = target.areaMsgList.get(index);
       NavigationHelper.openDetail(target, bean.GeneralId);
     }
   }

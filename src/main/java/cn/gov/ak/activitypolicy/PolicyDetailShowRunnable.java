@@ -6,19 +6,19 @@ import cn.gov.ak.bean.HomePagerAreaMsgInfo;
  * Hands Area2's AreaMsg list to the activity on the main thread.
  */
 class PolicyDetailShowRunnable implements Runnable {
-  private final PolicyDetailCallback target;
+  private final PolicyDetailCallback callback;
 
   private final HomePagerAreaMsgInfo.ObjBean objBean;
 
-  PolicyDetailShowRunnable(PolicyDetailCallback target,
+  PolicyDetailShowRunnable(PolicyDetailCallback callback,
       HomePagerAreaMsgInfo.ObjBean objBean) {
-    this.target = target;
+    this.callback = callback;
     this.objBean = objBean;
   }
 
   @Override
   public void run() {
     // handleResult has already checked that Area2 is non-null.
-    PolicyDetailActivity.deliverList(target.target, objBean.Area2.AreaMsg);
+    PolicyDetailActivity.deliverList(callback.target, objBean.Area2.AreaMsg);
   }
 }

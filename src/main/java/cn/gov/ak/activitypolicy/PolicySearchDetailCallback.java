@@ -10,8 +10,8 @@ import java.util.List;
 class PolicySearchDetailCallback extends ApiCallback<PolicySearchInfo.ObjBean[]> {
   final PolicySearchDetailActivity target;
 
-  PolicySearchDetailCallback(PolicySearchDetailActivity target, Type type, boolean result) {
-    super(type, result);
+  PolicySearchDetailCallback(PolicySearchDetailActivity target, Type type, boolean noCache) {
+    super(type, noCache);
     this.target = target;
   }
 
@@ -20,14 +20,14 @@ class PolicySearchDetailCallback extends ApiCallback<PolicySearchInfo.ObjBean[]>
   }
 
   @Override
-  public void onSuccess(int statusCode, String result, PolicySearchInfo.ObjBean[] resultObj) {
-    handleBeans(statusCode, result, (PolicySearchInfo.ObjBean[]) resultObj);
+  public void onSuccess(int statusCode, String msg, PolicySearchInfo.ObjBean[] beans) {
+    handleBeans(statusCode, msg, beans);
   }
 
   /**
    * Null results are ignored, but an empty array is still delivered to the list.
    */
-  public void handleBeans(int statusCode, String result, PolicySearchInfo.ObjBean[] beans) {
+  public void handleBeans(int statusCode, String msg, PolicySearchInfo.ObjBean[] beans) {
     if (beans != null) {
       // Arrays.asList gives a fixed-size view of the array, so adding or removing through it
       // throws.

@@ -22,7 +22,7 @@ class PolicySearchDetailItemClickListener implements AdapterView.OnItemClickList
     int index = position - 1;
     // Position 0 holds no item; position 1 maps to items[0].
     if (index >= 0) {
-      PolicySearchInfo.ObjBean bean = (PolicySearchInfo.ObjBean) target.searchResults.get(index);
+      PolicySearchInfo.ObjBean bean = target.searchResults.get(index);
       NavigationHelper.openDetail(target, bean.GeneralId);
     }
   }

@@ -6,19 +6,19 @@ import java.util.List;
  * Delivers the search results to the activity on the main thread.
  */
 class PolicySearchDetailShowRunnable implements Runnable {
-  private final PolicySearchDetailCallback target;
+  private final PolicySearchDetailCallback callback;
 
   @SuppressWarnings("rawtypes")
   private final List objBeans;
 
-  PolicySearchDetailShowRunnable(PolicySearchDetailCallback target,
+  PolicySearchDetailShowRunnable(PolicySearchDetailCallback callback,
       List objBeans) {
-    this.target = target;
+    this.callback = callback;
     this.objBeans = objBeans;
   }
 
   @Override
   public void run() {
-    PolicySearchDetailActivity.deliverList(target.target, objBeans);
+    PolicySearchDetailActivity.deliverList(callback.target, objBeans);
   }
 }

@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 class ServerAreaCallback extends ApiCallback {
   final ServerDetailActivity target;
 
-  ServerAreaCallback(ServerDetailActivity target, Type type, boolean result) {
-    super(type, result);
+  ServerAreaCallback(ServerDetailActivity target, Type type, boolean noCache) {
+    super(type, noCache);
     this.target = target;
   }
 
