@@ -146,10 +146,10 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
         requestList(++pageNum);
     }
     /**
-     * i is the 1-based page number; the page size is fixed at 20.
+     * page is the 1-based page number; the page size is fixed at 20.
      */
-    private void requestList(int i){
-        String url = "GetPublicContentList?pageNum="+i+"&pageSize=20&catalogId="+categoryId;
+    private void requestList(int page){
+        String url = "GetPublicContentList?pageNum="+page+"&pageSize=20&catalogId="+categoryId;
         ApiUtils.get(AppContext.getContext(), url, new PolicyDetailCallback(this,
                 new PolicyDetailResultType(this).getType(),false));
     }
@@ -166,11 +166,11 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
      * Any mode but LoadMore replaces the rows. All pages held so far are written back under the
      * key loadCachedList reads, so the next start shows them all.
      */
-    private void onListLoaded(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> newsEntities) {
+    private void onListLoaded(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> loaded) {
         if (loadMode!=LoadMore) {
             areaMsgList.clear();
         }
-        areaMsgList.addAll(newsEntities);
+        areaMsgList.addAll(loaded);
         Gson gson = new Gson();
         CacheUtils.put(gson.toJson(areaMsgList),"cache_home_pager_mayor"+categoryId);
         if (homeAdapter != null)
@@ -242,24 +242,24 @@ public class PolicyDetailActivity extends BaseActivity implements XListView.XLis
                     }
                     // Removes the header offset before indexing into items.
                     int pos = position-1;
-                    HomeInfo.ObjBean.AreaListBean.AreaMsgBean pictures=items.get(pos);
+                    HomeInfo.ObjBean.AreaListBean.AreaMsgBean item=items.get(pos);
                     // Both branches set visibility, so a recycled row never keeps an earlier row's
                     // image state.
-                    if(pictures.DefaultPicurl!=null&&!TextUtils.isEmpty(pictures.DefaultPicurl)){
+                    if(item.DefaultPicurl!=null&&!TextUtils.isEmpty(item.DefaultPicurl)){
                         holder.itemLvImage.setVisibility(View.VISIBLE);
-                        ImageLoader.display(pictures.DefaultPicurl,R.mipmap.load_error_big, holder.itemLvImage);
+                        ImageLoader.display(item.DefaultPicurl,R.mipmap.load_error_big, holder.itemLvImage);
                     }else{
                         holder.itemLvImage.setVisibility(View.GONE);
                     }
-                    holder.itemLvTitle.setText(pictures.Title==null?"":pictures.Title);
-                    holder.itemLvLookTime.setText(pictures.UpdateTime==null?"":DateUtils.
-                            formatDateString(pictures.UpdateTime,"yyyy-MM-dd"));
+                    holder.itemLvTitle.setText(item.Title==null?"":item.Title);
+                    holder.itemLvLookTime.setText(item.UpdateTime==null?"":DateUtils.
+                            formatDateString(item.UpdateTime,"yyyy-MM-dd"));
                     // Concatenating with "" makes a String. setText with an int would be taken as
                     // a resource id.
-                    holder.itemLvLookNum.setText(""+pictures.Hits);
+                    holder.itemLvLookNum.setText(""+item.Hits);
                     // Hidden when empty, so a recycled row does not show a previous row's text.
-                    if(pictures.Original!=null&&!TextUtils.isEmpty(pictures.Original)){
-                        holder.itemLvLookState.setText(pictures.Original);
+                    if(item.Original!=null&&!TextUtils.isEmpty(item.Original)){
+                        holder.itemLvLookState.setText(item.Original);
                         holder.itemLvLookState.setVisibility(View.VISIBLE);
                     }else{
                         holder.itemLvLookState.setVisibility(View.GONE);

@@ -133,8 +133,8 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
      * Each field is trimmed and placed into the URL encoded. An empty field sends its parameter
      * with no value.
      */
-    private void requestSearch(int i) {
-        String url = "GetSearchPublicList?pageNum=" + i + "&pageSize=20&title=" +
+    private void requestSearch(int page) {
+        String url = "GetSearchPublicList?pageNum=" + page + "&pageSize=20&title=" +
                 Uri.encode(policySearchTitle.getText().toString().trim())+"&content="+
                 Uri.encode(policySearchContent.getText().toString().trim())+"&number="+
                 Uri.encode(policySearchNumber.getText().toString().trim())+"&publicType="+
@@ -151,12 +151,12 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
         activity.onSearchLoaded(list);
     }
 
-    private void onSearchLoaded(List<PolicySearchInfo.ObjBean> newsEntities) {
+    private void onSearchLoaded(List<PolicySearchInfo.ObjBean> results) {
         // Any mode but LoadMore replaces the results.
         if (loadMode != LoadMore) {
             searchResults.clear();
         }
-        searchResults.addAll(newsEntities);
+        searchResults.addAll(results);
         if (homeAdapter != null)
             homeAdapter.notifyDataSetChanged();
         // Depends on the whole list, so the notice shows only when a replacing search returns
@@ -164,7 +164,7 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
         searchEmpty.setVisibility(searchResults.size() == 0 ? View.VISIBLE : View.GONE);
         // Load-more stays on only while the page just loaded holds more than 10 results. For
         // example, a first page of 8 turns it off, and a page of 20 keeps it on.
-        mListView.setPullLoadEnable(newsEntities.size() > 10 ? true : false );
+        mListView.setPullLoadEnable(results.size() > 10);
         mListView.stopLoading();
 
     }
@@ -193,20 +193,20 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            PolicySearchInfo.ObjBean pictures = items.get(position);
+            PolicySearchInfo.ObjBean item = items.get(position);
             // Hidden when empty, so a recycled row does not keep a previous document number.
-            if (pictures.ArticleNumber != null && !TextUtils.isEmpty(pictures.ArticleNumber)) {
+            if (item.ArticleNumber != null && !TextUtils.isEmpty(item.ArticleNumber)) {
                 holder.item_lv_number.setVisibility(View.VISIBLE);
-                holder.item_lv_number.setText(pictures.ArticleNumber);
+                holder.item_lv_number.setText(item.ArticleNumber);
             } else {
                 holder.item_lv_number.setVisibility(View.GONE);
             }
-            holder.itemLvTitle.setText(pictures.Title == null ? "" : pictures.Title);
+            holder.itemLvTitle.setText(item.Title == null ? "" : item.Title);
             // A null date leaves the whole text empty, label included.
-            holder.item_lv_time_success.setText(pictures.CreatTime == null ? "" : "成文日期："  +
-                    DateUtils.formatDateString(pictures.CreatTime, "yyyy-MM-dd"));
-            holder.item_lv_time_open.setText(pictures.UpdateTime == null ? "" : "公开日期："  +
-                    DateUtils.formatDateString(pictures.UpdateTime, "yyyy-MM-dd"));
+            holder.item_lv_time_success.setText(item.CreatTime == null ? "" : "成文日期："  +
+                    DateUtils.formatDateString(item.CreatTime, "yyyy-MM-dd"));
+            holder.item_lv_time_open.setText(item.UpdateTime == null ? "" : "公开日期："  +
+                    DateUtils.formatDateString(item.UpdateTime, "yyyy-MM-dd"));
 
             return convertView;
         }
@@ -241,14 +241,14 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
         ScreenInfo screenInfo = new ScreenInfo(activity);
         PickerDialog pickerDialog = new PickerDialog(view, false);
         pickerDialog.screenHeight = screenInfo.getScreenHeight();
-        String string = textView.getText().toString();
+        String text = textView.getText().toString();
         Calendar calendar = Calendar.getInstance();
         // If the text is not a valid yyyy-MM-dd date, or parsing fails, the picker starts at the
         // current date and time.
-        if (DateValidator.isDate(string, "yyyy-MM-dd")) {
+        if (DateValidator.isDate(text, "yyyy-MM-dd")) {
             // 如果有值
             try {
-                Date date = sdf.parse(string);
+                Date date = sdf.parse(text);
                 calendar.setTime(date);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -269,7 +269,7 @@ public class PolicySearchDetailActivity extends BaseActivity implements XListVie
      * publicType.
      */
     private void showTypePicker(EditText view) {
-        String[] str = new String[]{"主动公开", "已申请公开"};
-        new PolicySearchDetailSelectDialog(this, this, str, view);
+        String[] types = new String[]{"主动公开", "已申请公开"};
+        new PolicySearchDetailSelectDialog(this, this, types, view);
     }
 }

@@ -138,10 +138,10 @@ class ServerDetailActivity extends BaseActivity implements XListView.XListViewLi
     {
 
         try{
-            String result = CacheUtils.get("cache_home_pager_mayor" + nodeId);
-            if (result != null){
+            String json = CacheUtils.get("cache_home_pager_mayor" + nodeId);
+            if (json != null){
                 List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaList = new Gson().fromJson(
-                        result, new ServerDetailListType(
+                        json, new ServerDetailListType(
                         this).getType());
                 if (areaList != null && areaList.size() != 0){
                     items.clear();
@@ -151,17 +151,17 @@ class ServerDetailActivity extends BaseActivity implements XListView.XListViewLi
                         adapter.notifyDataSetChanged();
                     }
                 }
-                // REFRESH equals 1, so this fetches the first page. loadType is still 0 here,
-                // so the result replaces the cached rows.
-                requestPage(REFRESH);
+                // Fetches the first page. loadType is still 0 here, so the result replaces the
+                // cached rows.
+                requestPage(1);
             }
             else
             {
-                requestPage(REFRESH);
+                requestPage(1);
             }
         }catch (Exception e){
             e.printStackTrace();
-            requestPage(REFRESH);
+            requestPage(1);
         }
 
 
@@ -277,19 +277,19 @@ class ServerDetailActivity extends BaseActivity implements XListView.XListViewLi
             switch (getItemViewType(position))
             {
                 case TYPE_TITLE:
-                    ViewHolderTtile title_holder;
+                    ViewHolderTtile titleHolder;
                     if (convertView == null)
                     {
                         convertView = View.inflate(AppContext.getContext(), R.layout.item_lv_mayor_title, null);
-                        title_holder = new ViewHolderTtile(convertView);
-                        convertView.setTag(title_holder);
+                        titleHolder = new ViewHolderTtile(convertView);
+                        convertView.setTag(titleHolder);
                     }
                     else
                     {
-                        title_holder = (ViewHolderTtile) convertView.getTag();
+                        titleHolder = (ViewHolderTtile) convertView.getTag();
                     }
                     // The title row is inflated but always hidden.
-                    title_holder.item_lv_mayor_title_ll.setVisibility(View.GONE);
+                    titleHolder.item_lv_mayor_title_ll.setVisibility(View.GONE);
                     break;
 
                 case TYPE_ITEM:
