@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: querying a letter by name and query code, on the screen MailBoxSearchClickListener opens. */
+/** Querying a letter by name and query code, on the screen MailBoxSearchClickListener opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MailboxSearchTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: writing a letter, on the screen MailBoxWriteClickListener opens, against the replacement server. */
+/** Writing a letter, on the screen MailBoxWriteClickListener opens, against the test server. */
 @RunWith(RobolectricTestRunner.class)
 public class MailboxWriteTest {
 
