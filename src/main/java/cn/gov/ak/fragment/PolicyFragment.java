@@ -48,7 +48,7 @@ public class PolicyFragment extends BaseFragment {
 
     MainActivity activity;
     /**
-     * Holds the last PolicyHomeInfo shown; showData rewrites it on every display.
+     * Cache key of the last PolicyHomeInfo shown; showData rewrites that entry on every display.
      */
     private String guideCacheKey = "policy_guide";
     private List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaMsgList = new ArrayList<>();
@@ -141,8 +141,7 @@ public class PolicyFragment extends BaseFragment {
             refreshLayout.setRefreshing(false);
         }
         // Every result shown is written back, so the cache always holds the last displayed data.
-        String jsonString = new Gson().toJson(result);
-        CacheUtils.put(jsonString, guideCacheKey);
+        CacheUtils.put(new Gson().toJson(result), guideCacheKey);
         //---------guide----------
         if (result.Area1 != null && result.Area1.AreaMsg != null) {
             List<PolicyHomeInfo.Area1Bean.AreaMsgBean> areaMsgBeen = result.Area1.AreaMsg;
