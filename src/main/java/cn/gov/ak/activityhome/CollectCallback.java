@@ -14,7 +14,7 @@ class CollectCallback extends ApiCallback<Boolean> {
 
     @Override
     public void onSuccess(int c, String msg, Boolean data) {
-        handleCollectResult(c, msg, (Boolean) data);
+        handleCollectResult(c, msg, data);
     }
 
     public void handleCollectResult(int c, final String msg, Boolean result) {

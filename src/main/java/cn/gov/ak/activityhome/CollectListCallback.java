@@ -20,7 +20,7 @@ class CollectListCallback extends ApiCallback<CollectInfo.ObjBean[]> {
 
     @Override
     public void onSuccess(int c, String msg, CollectInfo.ObjBean[] data) {
-        handleCollectList(c, msg, (CollectInfo.ObjBean[]) data);
+        handleCollectList(c, msg, data);
     }
 
 

@@ -15,7 +15,7 @@ class DetailCallback extends ApiCallback<HomeDetailInfo> {
 
     @Override
     public void onSuccess(int c, String msg, HomeDetailInfo data) {
-        handleDetail(c, msg, (HomeDetailInfo) data);
+        handleDetail(c, msg, data);
     }
 
 

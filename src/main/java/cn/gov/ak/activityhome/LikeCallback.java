@@ -14,7 +14,7 @@ class LikeCallback extends ApiCallback<Boolean> {
 
     @Override
     public void onSuccess(int c, String msg, Boolean data) {
-        handleLikeResult(c, msg, (Boolean) data);
+        handleLikeResult(c, msg, data);
     }
 
 

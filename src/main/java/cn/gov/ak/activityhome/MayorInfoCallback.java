@@ -15,7 +15,7 @@ class MayorInfoCallback extends ApiCallback<HomeMayorInfo> {
 
     @Override
     public void onSuccess(int c, String msg, HomeMayorInfo data) {
-        handleMayorInfo(c, msg, (HomeMayorInfo) data);
+        handleMayorInfo(c, msg, data);
     }
 
 

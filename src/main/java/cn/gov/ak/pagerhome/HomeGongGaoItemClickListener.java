@@ -19,7 +19,7 @@ class HomeGongGaoItemClickListener implements AdapterView.OnItemClickListener {
         // above it are ignored.
         i = i - 2;
         if (i < 0) return;
-        HomeInfo.ObjBean.AreaListBean.AreaMsgBean item = (HomeInfo.ObjBean.AreaListBean.AreaMsgBean) pager.items.get(i);
+        HomeInfo.ObjBean.AreaListBean.AreaMsgBean item = pager.items.get(i);
         NavigationHelper.openDetail(pager.activity, item.GeneralId);
     }
 }

@@ -1,7 +1,5 @@
 package cn.gov.ak.pagerhome;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
@@ -12,7 +10,7 @@ import cn.gov.ak.R;
  */
 public class HomeGongGaoPager$$ViewBinder<T extends HomeGongGaoPager> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mListView = finder.castView((View) finder.findRequiredView(source, R.id.xListView, "field 'mListView'"), R.id.xListView, "field 'mListView'");
+    target.mListView = finder.castView(finder.findRequiredView(source, R.id.xListView, "field 'mListView'"), R.id.xListView, "field 'mListView'");
   }
 
   @Override public void unbind(T target) {

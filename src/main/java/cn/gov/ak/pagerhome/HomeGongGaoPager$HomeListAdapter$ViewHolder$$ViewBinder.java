@@ -1,7 +1,5 @@
 package cn.gov.ak.pagerhome;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
@@ -12,11 +10,11 @@ import cn.gov.ak.R;
  */
 public class HomeGongGaoPager$HomeListAdapter$ViewHolder$$ViewBinder<T extends HomeGongGaoPager.HomeListAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.itemLvImage = finder.castView((View) finder.findRequiredView(source, R.id.item_lv_image, "field 'itemLvImage'"), R.id.item_lv_image, "field 'itemLvImage'");
-    target.itemLvTitle = finder.castView((View) finder.findRequiredView(source, R.id.item_lv_title, "field 'itemLvTitle'"), R.id.item_lv_title, "field 'itemLvTitle'");
-    target.itemLvLookState = finder.castView((View) finder.findRequiredView(source, R.id.item_lv_look_state, "field 'itemLvLookState'"), R.id.item_lv_look_state, "field 'itemLvLookState'");
-    target.itemLvLookNum = finder.castView((View) finder.findRequiredView(source, R.id.item_lv_look_num, "field 'itemLvLookNum'"), R.id.item_lv_look_num, "field 'itemLvLookNum'");
-    target.itemLvLookTime = finder.castView((View) finder.findRequiredView(source, R.id.item_lv_look_time, "field 'itemLvLookTime'"), R.id.item_lv_look_time, "field 'itemLvLookTime'");
+    target.itemLvImage = finder.castView(finder.findRequiredView(source, R.id.item_lv_image, "field 'itemLvImage'"), R.id.item_lv_image, "field 'itemLvImage'");
+    target.itemLvTitle = finder.castView(finder.findRequiredView(source, R.id.item_lv_title, "field 'itemLvTitle'"), R.id.item_lv_title, "field 'itemLvTitle'");
+    target.itemLvLookState = finder.castView(finder.findRequiredView(source, R.id.item_lv_look_state, "field 'itemLvLookState'"), R.id.item_lv_look_state, "field 'itemLvLookState'");
+    target.itemLvLookNum = finder.castView(finder.findRequiredView(source, R.id.item_lv_look_num, "field 'itemLvLookNum'"), R.id.item_lv_look_num, "field 'itemLvLookNum'");
+    target.itemLvLookTime = finder.castView(finder.findRequiredView(source, R.id.item_lv_look_time, "field 'itemLvLookTime'"), R.id.item_lv_look_time, "field 'itemLvLookTime'");
   }
 
   /**

@@ -1,7 +1,5 @@
 package cn.gov.ak.pagerhome;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import cn.gov.ak.R;
@@ -12,7 +10,7 @@ import cn.gov.ak.R;
  */
 public class HomeGongGaoPager$HomeListAdapter$ViewHolderTtile$$ViewBinder<T extends HomeGongGaoPager.HomeListAdapter.ViewHolderTtile> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.item_lv_mayor_title_ll = finder.castView((View) finder.findRequiredView(source, R.id.item_lv_mayor_title_ll, "field 'item_lv_mayor_title_ll'"), R.id.item_lv_mayor_title_ll, "field 'item_lv_mayor_title_ll'");
+    target.item_lv_mayor_title_ll = finder.castView(finder.findRequiredView(source, R.id.item_lv_mayor_title_ll, "field 'item_lv_mayor_title_ll'"), R.id.item_lv_mayor_title_ll, "field 'item_lv_mayor_title_ll'");
   }
 
   @Override public void unbind(T target) {

@@ -19,7 +19,7 @@ class HomeOtherItemClickListener implements AdapterView.OnItemClickListener {
         // positions are ignored.
         i = i - 2;
         if (i < 0) return;
-        HomeInfo.ObjBean.AreaListBean.AreaMsgBean item = (HomeInfo.ObjBean.AreaListBean.AreaMsgBean) pager.dataList.get(i);
+        HomeInfo.ObjBean.AreaListBean.AreaMsgBean item = pager.dataList.get(i);
         NavigationHelper.openDetail(pager.activity, item.GeneralId);
     }
 }
