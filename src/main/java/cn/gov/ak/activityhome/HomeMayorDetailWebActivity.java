@@ -68,11 +68,6 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
      */
     private int newsId;
 
-    // Accessor used by the related-list callback
-    static void access$1800(HomeMayorDetailWebActivity activity, List list, ListView view) {
-        activity.showRelatedList(list, view);
-    }
-
     @Override
     public int getLayoutResId() {
         return R.layout.activity_home_mayor_detail;

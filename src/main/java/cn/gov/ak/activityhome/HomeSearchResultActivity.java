@@ -72,15 +72,6 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
     ArrayList<String> historyList = new ArrayList<>();
     private BaseListAdapter adapter;
 
-    // Accessors used by the listener and callback classes
-    static void access$1900(HomeSearchResultActivity activity, String s, boolean required) {
-        activity.saveKeyword(s, required);
-    }
-
-    static void access$2000(HomeSearchResultActivity activity, List list) {
-        activity.showResults(list);
-    }
-
     @Override
     public int getLayoutResId() {
         return R.layout.activity_home_search_result;
