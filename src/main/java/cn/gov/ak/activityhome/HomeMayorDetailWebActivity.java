@@ -80,8 +80,8 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
 
     private void bindListeners() {
         mineCollect.setOnClickListener(new CollectClickListener(this));
-        mineGood.setOnCheckedChangeListener(new CollectCheckListener(this));
-        mineShare.setOnClickListener(new LikeClickListener(this));
+        mineGood.setOnCheckedChangeListener(new PraiseCheckListener(this));
+        mineShare.setOnClickListener(new ShareClickListener(this));
     }
 
     final void share() {
@@ -108,7 +108,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
     final void cancelCollection() {
         if (newsId != 0) {
             ApiUtils.get(AppContext.getContext(), "DeleteCollection?generalId="+newsId,
-                    new MayorDetailCallback(this, new BooleanResultTypeToken(this).getType(), false));
+                    new CancelCollectionCallback(this, new BooleanResultTypeToken(this).getType(), false));
         }
     }
 
@@ -172,7 +172,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
 
     private void loadRelatedList() {
         ApiUtils.get(AppContext.getContext(), "GetCorrelativeItemList?generalId="+newsId,
-                new DetailCallback(this, new MayorDetailTypeToken(this).getType(), false));
+                new DetailCallback(this, new DetailTypeToken(this).getType(), false));
     }
 
     void showRelatedList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> data, ListView listview) {

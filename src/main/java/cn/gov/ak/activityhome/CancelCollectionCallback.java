@@ -5,13 +5,14 @@ import cn.gov.ak.api.ApiCallback;
 import java.lang.reflect.Type;
 
 /**
- * Handles the reply to a detail request. The Boolean payload and message are not used on success.
+ * Handles the reply to a cancel-collection request. The Boolean payload and message are not used
+ * on success.
  */
-class MayorDetailCallback extends ApiCallback<Boolean> {
+class CancelCollectionCallback extends ApiCallback<Boolean> {
 
 	private final HomeMayorDetailWebActivity activity;
 	
-	MayorDetailCallback(HomeMayorDetailWebActivity activity, Type type, boolean isJson) {
+	CancelCollectionCallback(HomeMayorDetailWebActivity activity, Type type, boolean isJson) {
 		super(type, isJson);
 		this.activity = activity;
 	}
@@ -24,7 +25,7 @@ class MayorDetailCallback extends ApiCallback<Boolean> {
 	public void handleResult(int msgId,String msg,Boolean li){
 		// Posted with runOnUiThread so the toast is raised on the main thread, whichever thread
 		// calls this.
-		activity.runOnUiThread(new ToastRunnable(this));
+		activity.runOnUiThread(new CancelCollectionToast(this));
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package cn.gov.ak.activityhome;
 
 import android.widget.CompoundButton;
 
-class CollectCheckListener implements CompoundButton.OnCheckedChangeListener {
+class PraiseCheckListener implements CompoundButton.OnCheckedChangeListener {
     final HomeMayorDetailWebActivity activity;
 
-    CollectCheckListener(HomeMayorDetailWebActivity activity) {
+    PraiseCheckListener(HomeMayorDetailWebActivity activity) {
         this.activity = activity;
     }
 

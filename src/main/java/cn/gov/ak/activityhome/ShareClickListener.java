@@ -2,16 +2,16 @@ package cn.gov.ak.activityhome;
 
 import android.view.View;
 
-class LikeClickListener implements View.OnClickListener {
+class ShareClickListener implements View.OnClickListener {
     final HomeMayorDetailWebActivity activity;
 
-    LikeClickListener(HomeMayorDetailWebActivity activity) {
+    ShareClickListener(HomeMayorDetailWebActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // This click calls share(); praise() is called from CollectCheckListener.
+        // This click calls share(); praise() is called from PraiseCheckListener.
         activity.share();
     }
 }

@@ -8,11 +8,11 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing keeps the full ApiResult<HomeDetailInfo> generic type available to getType().
  */
-class MayorDetailTypeToken extends TypeToken<ApiResult<HomeDetailInfo>> {
+class DetailTypeToken extends TypeToken<ApiResult<HomeDetailInfo>> {
 
 	private final HomeMayorDetailWebActivity activity;
 
-	MayorDetailTypeToken(HomeMayorDetailWebActivity activity) {
+	DetailTypeToken(HomeMayorDetailWebActivity activity) {
 		this.activity = activity;
 	}
 

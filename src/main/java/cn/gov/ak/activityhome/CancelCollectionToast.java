@@ -5,10 +5,10 @@ import cn.gov.ak.util.ToastUtils;
 /**
  * Shows the same fixed text every time, whatever the request returned.
  */
-class ToastRunnable implements Runnable {
-    private final MayorDetailCallback callback;
+class CancelCollectionToast implements Runnable {
+    private final CancelCollectionCallback callback;
 
-    ToastRunnable(MayorDetailCallback callback) {
+    CancelCollectionToast(CancelCollectionCallback callback) {
         this.callback = callback;
     }
 
