@@ -98,7 +98,7 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
         title_edittext.setOnKeyListener(new SearchKeyListener(this));
         title_edittext.addTextChangedListener(new SearchTextWatcher(this));
 
-        clear_history.setOnClickListener(new SearchButtonClickListener(this));
+        clear_history.setOnClickListener(new ClearHistoryClickListener(this));
         delete_search.setOnClickListener(new ClearTextClickListener(this));
         home_foodhelp_cancle.setOnClickListener(new CloseClickListener(this));
     }
@@ -120,12 +120,12 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
         // list are dropped.
         String keys = s;
         for (int i = 0; i < historyList.size(); i++) {
-            String get = historyList.get(i);
-            if (!s.equals(get)){
+            String entry = historyList.get(i);
+            if (!s.equals(entry)){
                 if (i==num){
                     break;
                 }else {
-                    keys+="|"+get;
+                    keys+="|"+entry;
                 }
             }
         }
@@ -167,9 +167,9 @@ public class HomeSearchResultActivity extends BaseActivity implements XListView.
             bindItem(holder, (String) obj);
         }
 
-        public void bindItem(ViewHolder holder, String obj) {
+        public void bindItem(ViewHolder holder, String entry) {
 
-            holder.setText(R.id.textView,obj);
+            holder.setText(R.id.textView,entry);
 
             LinearLayout ll_remove = (LinearLayout) holder.findView(R.id.delete_doctor);
             // The position is captured at bind time, so each remove button acts on the row it was

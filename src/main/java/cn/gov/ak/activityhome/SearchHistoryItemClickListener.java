@@ -15,8 +15,8 @@ class SearchHistoryItemClickListener implements AdapterView.OnItemClickListener 
         // Unlike search results, history rows use the position directly. The saveKeyword flag is
         // true here, false on the Enter-key path.
         activity.keyword = activity.historyList.get(position);
-        activity. title_edittext.setText(activity.keyword);
-         activity.saveKeyword(activity.keyword, true);
-         activity. title_edittext.setSelection(activity. title_edittext.getText().toString().trim().length());
+        activity.title_edittext.setText(activity.keyword);
+        activity.saveKeyword(activity.keyword, true);
+        activity.title_edittext.setSelection(activity.title_edittext.getText().toString().trim().length());
     }
 }

@@ -17,10 +17,10 @@ class SearchKeyListener implements View.OnKeyListener {
         // Only the release of Enter is acted on, so one press searches once. Returning false lets
         // the view still handle every key normally.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-            activity.keyword =  activity.title_edittext.getText().toString().trim();
+            activity.keyword = activity.title_edittext.getText().toString().trim();
             // Input that is empty after trimming is not saved.
-            if (!TextUtils.isEmpty( activity.keyword)) {
-                activity.saveKeyword( activity.keyword, false);
+            if (!TextUtils.isEmpty(activity.keyword)) {
+                activity.saveKeyword(activity.keyword, false);
             }
         }
         return false;

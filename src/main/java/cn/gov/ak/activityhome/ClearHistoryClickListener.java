@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.gov.ak.util.CacheUtils;
 
-class SearchButtonClickListener implements View.OnClickListener {
+class ClearHistoryClickListener implements View.OnClickListener {
     private final HomeSearchResultActivity activity;
 
-    SearchButtonClickListener(HomeSearchResultActivity activity) {
+    ClearHistoryClickListener(HomeSearchResultActivity activity) {
         this.activity = activity;
     }
 
