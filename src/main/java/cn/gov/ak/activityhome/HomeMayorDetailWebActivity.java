@@ -66,7 +66,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
      * Read from the "jump_home_detail_id" extra and set to 0 when the extra is missing.
      * cancelCollection sends nothing while it is 0.
      */
-    private int newsId;
+    private int detailId;
 
     @Override
     public int getLayoutResId() {
@@ -106,8 +106,8 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
     }
 
     final void cancelCollection() {
-        if (newsId != 0) {
-            ApiUtils.get(AppContext.getContext(), "DeleteCollection?generalId="+newsId,
+        if (detailId != 0) {
+            ApiUtils.get(AppContext.getContext(), "DeleteCollection?generalId="+detailId,
                     new CancelCollectionCallback(this, new BooleanResultTypeToken(this).getType(), false));
         }
     }
@@ -120,25 +120,25 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
 
     final void addCollection() {
         if (userId != 0) {
-            ApiUtils.get(AppContext.getContext(), "CollectionContent?generalId="+newsId + "&userId=" + userId,
+            ApiUtils.get(AppContext.getContext(), "CollectionContent?generalId="+detailId + "&userId=" + userId,
                     new CollectCallback(this, new CollectTypeToken(this).getType(), false));
         }
     }
 
     @Override
     protected void initData() {
-        // Settings are applied before loadNewsDetail calls loadUrl, so text size, JavaScript and
+        // Settings are applied before loadDetailPage calls loadUrl, so text size, JavaScript and
         // cache mode already hold for the first load.
         initWebSettings();
         Intent intent = getIntent();
-        newsId = intent.getIntExtra("jump_home_detail_id", 0);
-        loadNewsDetail();
+        detailId = intent.getIntExtra("jump_home_detail_id", 0);
+        loadDetailPage();
         loadRelatedList();
         web_load_restart.setOnClickListener(new ReloadClickListener(this));
     }
 
-    private void loadNewsDetail() {
-        String url = ApiUtils.url("leaderhtml.aspx?id="+newsId);
+    private void loadDetailPage() {
+        String url = ApiUtils.url("leaderhtml.aspx?id="+detailId);
         mWebView.loadUrl(url);
         textTitle.setText("市长信息");
     }
@@ -171,7 +171,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
     }
 
     private void loadRelatedList() {
-        ApiUtils.get(AppContext.getContext(), "GetCorrelativeItemList?generalId="+newsId,
+        ApiUtils.get(AppContext.getContext(), "GetCorrelativeItemList?generalId="+detailId,
                 new DetailCallback(this, new DetailTypeToken(this).getType(), false));
     }
 
@@ -219,7 +219,7 @@ public class HomeMayorDetailWebActivity extends BaseActivity {
     }
 
     final void praise() {
-        ApiUtils.get(AppContext.getContext(), "PointOfPraise?generalId="+newsId,
+        ApiUtils.get(AppContext.getContext(), "PointOfPraise?generalId="+detailId,
                 new LikeCallback(this, new LikeTypeToken(this).getType(), false));
     }
 

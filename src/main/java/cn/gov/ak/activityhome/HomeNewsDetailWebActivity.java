@@ -121,10 +121,10 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
     }
 
     final void share() {
-        UMImage imageurl = new UMImage(this, R.mipmap.logo);
+        UMImage image = new UMImage(this, R.mipmap.logo);
         UMWeb web = new UMWeb("122222");
         web.setTitle("33333333");
-        web.setThumb(imageurl);
+        web.setThumb(image);
         new ShareAction(this).withText("hello").withMedia(web)
                 .setDisplayList(SHARE_MEDIA.QQ,
                         SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA)
@@ -317,10 +317,10 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
         } else {
             home_detail_lv_ll.setVisibility(View.VISIBLE);
         }
-        HomeTopAdapter homeTopAdapter = new HomeTopAdapter(AppContext.getContext(),
+        RelatedNewsAdapter relatedAdapter = new RelatedNewsAdapter(AppContext.getContext(),
                 list,
                 R.layout.item_lv_home_imge_left);
-        listView.setAdapter(homeTopAdapter);
+        listView.setAdapter(relatedAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -349,11 +349,11 @@ public class HomeNewsDetailWebActivity extends BaseActivity {
         }
     }
 
-    private class HomeTopAdapter
+    private class RelatedNewsAdapter
             extends BaseListAdapter<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> {
 
-        public HomeTopAdapter(Context context, List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> dates, int layoutId) {
-            super(context, dates, layoutId);
+        public RelatedNewsAdapter(Context context, List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items, int layoutId) {
+            super(context, items, layoutId);
         }
 
         @Override

@@ -198,11 +198,11 @@ public class LeaderDetailActivity extends BaseActivity {
             resh.setRefreshing(false);
         }
 
-        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaMsg2 = info.Area2.AreaMsg;
-        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaMsg3 = info.Area3.AreaMsg;
+        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> countryItems = info.Area2.AreaMsg;
+        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> branchItems = info.Area3.AreaMsg;
 
-        bindAreaList(areaMsg2, homeCountryLv);
-        bindAreaList(areaMsg3, homeBranchLv);
+        bindAreaList(countryItems, homeCountryLv);
+        bindAreaList(branchItems, homeBranchLv);
 
         //动态布局内容
         mayorAreaMsg = info.Area1.AreaMsg;
