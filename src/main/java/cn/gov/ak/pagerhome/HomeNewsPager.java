@@ -195,14 +195,13 @@ public class HomeNewsPager extends BasePager {
             List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaVideo = home.Area6.AreaMsg;
             bindVideoGrid(areaVideo);
         }
-        // Area4 feeds homeTopLv, Area7 homeCountryLv and Area8 homeBranchLv; the local names do
-        // not follow that order.
-        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaLong = home.Area4.AreaMsg;
-        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaAction = home.Area8.AreaMsg;
-        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaCenter = home.Area7.AreaMsg;
-        bindListView(areaLong, homeTopLv);
-        bindListView(areaCenter, homeCountryLv);
-        bindListView(areaAction, homeBranchLv);
+        // Area4 feeds homeTopLv, Area7 homeCountryLv and Area8 homeBranchLv.
+        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> topItems = home.Area4.AreaMsg;
+        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> branchItems = home.Area8.AreaMsg;
+        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> countryItems = home.Area7.AreaMsg;
+        bindListView(topItems, homeTopLv);
+        bindListView(countryItems, homeCountryLv);
+        bindListView(branchItems, homeBranchLv);
 
         // The top banner gets isJump false and the center banner true; the flag also decides
         // whether the custom style is set.
@@ -217,17 +216,17 @@ public class HomeNewsPager extends BasePager {
     /**
      * Adapter and click listener share one list so grid positions match the items shown.
      */
-    private void bindVideoGrid(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaLong) {
-        BottomItemAdapter issueAdapter = new BottomItemAdapter(AppContext.getContext(), areaLong, R.layout.item_lv_home_imge_bottom);
-        homeVideoGv.setAdapter(issueAdapter);
-        homeVideoGv.setOnItemClickListener(new HomeNewsItemClickListener(this, areaLong));
+    private void bindVideoGrid(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> videoItems) {
+        BottomItemAdapter videoAdapter = new BottomItemAdapter(AppContext.getContext(), videoItems, R.layout.item_lv_home_imge_bottom);
+        homeVideoGv.setAdapter(videoAdapter);
+        homeVideoGv.setOnItemClickListener(new HomeNewsVideoClickListener(this, videoItems));
     }
 
-    private void bindListView(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaLong, ListView homeTopLv) {
-        LeftItemAdapter issueAdapter = new LeftItemAdapter(AppContext.getContext(), areaLong, R.layout.item_lv_home_imge_left);
-        homeTopLv.setAdapter(issueAdapter);
+    private void bindListView(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items, ListView listView) {
+        LeftItemAdapter newsAdapter = new LeftItemAdapter(AppContext.getContext(), items, R.layout.item_lv_home_imge_left);
+        listView.setAdapter(newsAdapter);
         //-----------listview跳转--------------
-        homeTopLv.setOnItemClickListener(new HomeNewsItemClickListener2(this, areaLong));
+        listView.setOnItemClickListener(new HomeNewsListClickListener(this, items));
 
     }
 

@@ -9,13 +9,13 @@ import cn.gov.ak.util.NavigationHelper;
 import java.util.List;
 
 /**
- * Opens the detail of the tapped list item.
+ * Opens the detail of the tapped video in the grid.
  */
-class HomeNewsItemClickListener implements AdapterView.OnItemClickListener {
+class HomeNewsVideoClickListener implements AdapterView.OnItemClickListener {
     final HomeNewsPager pager;
     final List items;
 
-    HomeNewsItemClickListener(HomeNewsPager pager, List list) {
+    HomeNewsVideoClickListener(HomeNewsPager pager, List list) {
         this.pager = pager;
         items = list;
     }

@@ -9,13 +9,13 @@ import cn.gov.ak.util.NavigationHelper;
 import java.util.List;
 
 /**
- * Opens a detail for taps on a second list, kept separate from the first.
+ * Opens the detail of the tapped row in one of the news lists.
  */
-class HomeNewsItemClickListener2 implements AdapterView.OnItemClickListener {
+class HomeNewsListClickListener implements AdapterView.OnItemClickListener {
     final HomeNewsPager pager;
     final List items;
 
-    HomeNewsItemClickListener2(HomeNewsPager pager, List list) {
+    HomeNewsListClickListener(HomeNewsPager pager, List list) {
         this.pager = pager;
         items = list;
     }
