@@ -5,8 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Installed by the view binder. Debouncing drops rapid repeat taps, and the remaining taps are
- * forwarded to pager.onClick.
+ * Debouncing drops rapid repeat taps, and the remaining taps are forwarded to pager.onClick.
  */
 class HomeNewsBinderClickListener extends DebouncingOnClickListener {
     final HomeNewsPager$$ViewBinder binder;
