@@ -110,10 +110,10 @@ public class HomeMayorPager extends BasePager {
     /**
      * Adapter and click listener get the same list so a clicked position indexes the row it shows.
      */
-    private void bindListView(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaMsg, ListView mistView) {
-        LeaderItemAdapter issueAdapter = new LeaderItemAdapter(AppContext.getContext(), areaMsg, R.layout.item_lv_home_imge_left);
-        mistView.setAdapter(issueAdapter);
-        mistView.setOnItemClickListener(new HomeMayorItemClickListener(this, areaMsg));
+    private void bindListView(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> items, ListView listView) {
+        LeaderItemAdapter leaderAdapter = new LeaderItemAdapter(AppContext.getContext(), items, R.layout.item_lv_home_imge_left);
+        listView.setAdapter(leaderAdapter);
+        listView.setOnItemClickListener(new HomeMayorItemClickListener(this, items));
     }
 
 
@@ -177,11 +177,11 @@ public class HomeMayorPager extends BasePager {
                 resh.setRefreshing(false);
             }
         }
-        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaLong = home.Area2.AreaMsg;
-        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> areaAction = home.Area3.AreaMsg;
+        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> countryItems = home.Area2.AreaMsg;
+        List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> branchItems = home.Area3.AreaMsg;
 
-        bindListView(areaLong, homeCountryLv);
-        bindListView(areaAction, homeBranchLv);
+        bindListView(countryItems, homeCountryLv);
+        bindListView(branchItems, homeBranchLv);
 
         areaMsg = home.Area1.AreaMsg;
         if (areaMsg != null) {
