@@ -17,13 +17,13 @@ public class HomeGovPager$$ViewBinder<T extends HomeGovPager> implements ButterK
     target.mListView = finder.castView(view, R.id.xListView, "field 'mListView'");
     view = finder.findRequiredView(source, R.id.policy_imgae_left, "method 'onClick'");
     view.setOnClickListener(
-      new GovClickListener1(this, target));
+      new GovPreviousTitleClickListener(this, target));
     view = finder.findRequiredView(source, R.id.policy_imgae_right, "method 'onClick'");
     view.setOnClickListener(
-      new GovClickListener2(this,target));
+      new GovNextTitleClickListener(this,target));
     view = finder.findRequiredView(source, R.id.policy_ak_two_right_rl, "method 'onClick'");
     view.setOnClickListener(
-      new GovClickListener3(this,target));
+      new GovTitleClickListener(this,target));
   }
 
   /**

@@ -108,14 +108,14 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
     @Override
     public void initData(String catalogId) {
         int screenWidth = AppUtils.getScreenWidth(AppContext.getContext());
-        int i = AppUtils.dpToPx(AppContext.getContext(), 20f);
+        int margin = AppUtils.dpToPx(AppContext.getContext(), 20f);
         // Splits the screen width less 20dp into thirds, e.g. 1080px wide at density 3: (1080 -
         // 60) / 3 = 340px. Only twoLeftLayout is resized, and the cast requires its parent to be a
         // LinearLayout.
-        int width = (screenWidth - i) / 3;
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) twoLeftLayout.getLayoutParams();
-        layoutParams1.width = width;
-        twoLeftLayout.setLayoutParams(layoutParams1);
+        int width = (screenWidth - margin) / 3;
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) twoLeftLayout.getLayoutParams();
+        layoutParams.width = width;
+        twoLeftLayout.setLayoutParams(layoutParams);
 
         // applyPolicyHome touches only header views, so it can run before the list listener and
         // adapter are attached.
@@ -358,8 +358,8 @@ public class HomeGovPager extends BasePager implements XListView.XListViewListen
                         viewHolder = (ViewHolder) convertView.getTag();
                     }
                     // e.g. position 3 shows items[2].
-                    int picIndex = position - 1;
-                    HomeInfo.ObjBean.AreaListBean.AreaMsgBean itemBean = items.get(picIndex);
+                    int itemIndex = position - 1;
+                    HomeInfo.ObjBean.AreaListBean.AreaMsgBean itemBean = items.get(itemIndex);
                     String defaultPicurl = itemBean.DefaultPicurl;
                     // Recycled rows may have had the image hidden, so the else branch must set it
                     // visible again.

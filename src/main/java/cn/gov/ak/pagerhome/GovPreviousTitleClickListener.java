@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife drops rapid repeat clicks, then forwards the view so one onClick serves several
  * bound views.
  */
-class GovClickListener3 extends DebouncingOnClickListener {
+class GovPreviousTitleClickListener extends DebouncingOnClickListener {
     final HomeGovPager$$ViewBinder binder;
     final HomeGovPager pager;
 
 
-    GovClickListener3(HomeGovPager$$ViewBinder binder, HomeGovPager pager) {
+    GovPreviousTitleClickListener(HomeGovPager$$ViewBinder binder, HomeGovPager pager) {
         this.binder = binder;
         this.pager = pager;
     }

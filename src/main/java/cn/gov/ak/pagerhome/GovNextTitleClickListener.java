@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife drops rapid repeat clicks, then forwards the view so one onClick serves several
  * bound views.
  */
-class GovClickListener1 extends DebouncingOnClickListener {
+class GovNextTitleClickListener extends DebouncingOnClickListener {
     final HomeGovPager$$ViewBinder binder;
     final HomeGovPager pager;
 
 
-    GovClickListener1(HomeGovPager$$ViewBinder binder, HomeGovPager pager) {
+    GovNextTitleClickListener(HomeGovPager$$ViewBinder binder, HomeGovPager pager) {
         this.binder = binder;
         this.pager = pager;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife drops rapid repeat clicks, then forwards the view so one onClick serves several
  * bound views.
  */
-class GovClickListener2 extends DebouncingOnClickListener {
+class GovTitleClickListener extends DebouncingOnClickListener {
     final HomeGovPager$$ViewBinder binder;
     final HomeGovPager pager;
 
 
-    GovClickListener2(HomeGovPager$$ViewBinder binder, HomeGovPager pager) {
+    GovTitleClickListener(HomeGovPager$$ViewBinder binder, HomeGovPager pager) {
         this.binder = binder;
         this.pager = pager;
     }
