@@ -66,7 +66,7 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
     }
 
     @Override
-    public void initData(String catalogList) {
+    public void initData(String catalogId) {
 
         mListView.setXListViewListener(this);
         mListView.setPullLoadEnable(true);
@@ -74,8 +74,8 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
 
         // A catalog of "0" leaves catalogId as it was, which is null on the first call. That value
         // goes into the cache key and request as is.
-        if (!"0".equals(catalogList)) {
-            catalogId = catalogList;
+        if (!"0".equals(catalogId)) {
+            this.catalogId = catalogId;
         }
         adapter = new HomeListAdapter(items);
         mListView.setAdapter(adapter);
@@ -206,7 +206,7 @@ public class HomeGongGaoPager extends BasePager implements XListView.XListViewLi
                     }
                     // The header row is inflated but always hidden.
                     holderTitle.item_lv_mayor_title_ll.setVisibility(View.GONE);
-                    holderTitle.item_lv_mayor_title_ll.setOnClickListener(new GongGaoItemClickListener(this));
+                    holderTitle.item_lv_mayor_title_ll.setOnClickListener(new GongGaoHeaderClickListener(this));
                     break;
                 case TYPE_ITEM:
                     ViewHolder holder;

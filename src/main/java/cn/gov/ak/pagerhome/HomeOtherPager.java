@@ -36,8 +36,8 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
     XListView mListView;
     private HomeListAdapter adapter;
     public final int loadMoreMode = 2;
-    public final int refreshModeValue = 1;
-    private int refreshMode;
+    public final int refreshMode = 1;
+    private int loadMode;
     private int pageIndex = 1;
     private String nodeId;
 
@@ -71,7 +71,7 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
         // This runs after the adapter is attached, so cached rows appear at once through
         // notifyDataSetChanged. A page made again after a load-more starts over at page 1.
         pageIndex = 1;
-        refreshMode = refreshModeValue;
+        loadMode = refreshMode;
         loadCache();
     }
 
@@ -108,13 +108,13 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
         // Refresh restarts at page 1, and its mode makes showList replace the list instead of
         // appending.
         pageIndex = 1;
-        refreshMode = refreshModeValue;
+        loadMode = refreshMode;
         loadPage(pageIndex);
     }
 
     @Override
     public void onLoadMore() {
-        refreshMode = loadMoreMode;
+        loadMode = loadMoreMode;
         // The counter moves before the request, so a load-more that fails to arrive still leaves
         // pageIndex advanced.
         pageIndex = pageIndex + 1;
@@ -130,11 +130,11 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
 
 
     /**
-     * Only load-more appends. A refresh, or the first load while refreshMode is still 0, clears
+     * Only load-more appends. A refresh, or the first load while loadMode is still 0, clears
      * the list first.
      */
     void showList(List<HomeInfo.ObjBean.AreaListBean.AreaMsgBean> data) {
-        if (refreshMode != loadMoreMode) {
+        if (loadMode != loadMoreMode) {
             dataList.clear();
         }
         dataList.addAll(data);
@@ -196,8 +196,8 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
                         holder = (ViewHolder) convertView.getTag();
                     }
                     // Moves past the title row: position 1 reads items index 0.
-                    int i = position - 1;
-                    HomeInfo.ObjBean.AreaListBean.AreaMsgBean bean = items.get(i);
+                    int itemIndex = position - 1;
+                    HomeInfo.ObjBean.AreaListBean.AreaMsgBean bean = items.get(itemIndex);
                     if (null != bean.DefaultPicurl && !TextUtils.isEmpty(bean.DefaultPicurl)) {
                         holder.itemLvImage.setVisibility(View.VISIBLE);
                         ImageLoader.display(bean.DefaultPicurl, R.mipmap.load_error_big, holder.itemLvImage);
@@ -229,7 +229,7 @@ public class HomeOtherPager extends BasePager implements XListView.XListViewList
                     // The title row is hidden, but it still takes position 0, so the index shift
                     // above still applies.
                     holderTtile.item_lv_mayor_title_ll.setVisibility(View.GONE);
-                    holderTtile.item_lv_mayor_title_ll.setOnClickListener(new HomeOtherListClickListener(this));
+                    holderTtile.item_lv_mayor_title_ll.setOnClickListener(new HomeOtherHeaderClickListener(this));
                 // TYPE_TITLE falls through to default and returns the title view below.
                 default:
                     break;

@@ -7,10 +7,10 @@ import cn.gov.ak.R;
 import cn.gov.ak.activityhome.HomeNewsDetailWebActivity;
 import cn.gov.ak.util.AppContext;
 
-class GongGaoItemClickListener implements View.OnClickListener {
+class GongGaoHeaderClickListener implements View.OnClickListener {
     final HomeGongGaoPager.HomeListAdapter adapter;
 
-    GongGaoItemClickListener(HomeGongGaoPager.HomeListAdapter adapter) {
+    GongGaoHeaderClickListener(HomeGongGaoPager.HomeListAdapter adapter) {
         this.adapter = adapter;
     }
 

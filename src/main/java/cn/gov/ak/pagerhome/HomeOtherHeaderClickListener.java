@@ -10,10 +10,10 @@ import cn.gov.ak.util.AppContext;
 /**
  * Opens the news detail web screen for a tap on the bound view.
  */
-class HomeOtherListClickListener implements View.OnClickListener {
+class HomeOtherHeaderClickListener implements View.OnClickListener {
     final HomeOtherPager.HomeListAdapter adapter;
 
-    HomeOtherListClickListener(HomeOtherPager.HomeListAdapter adapter) {
+    HomeOtherHeaderClickListener(HomeOtherPager.HomeListAdapter adapter) {
         this.adapter = adapter;
     }
 
