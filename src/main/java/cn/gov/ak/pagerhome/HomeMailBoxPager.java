@@ -122,11 +122,11 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
      * Saves the full list under the key read at startup, so later starts show every page loaded so
      * far.
      */
-    void showList(List<HomeMailBoxInfo.HomeMailboxBean> areaList) {
+    void showList(List<HomeMailBoxInfo.HomeMailboxBean> letters) {
         if (loadMode != modeLoadMore) {
             listItems.clear();
         }
-        listItems.addAll(areaList);
+        listItems.addAll(letters);
         CacheUtils.put(new Gson().toJson(listItems), "cache_home_pager_mayor" + cacheKey);
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
@@ -191,8 +191,8 @@ public class HomeMailBoxPager extends BasePager implements XListView.XListViewLi
                         viewHolder = (ViewHolder) convertView.getTag();
                     }
                     // Shifts past the header, e.g. position 1 shows items[0].
-                    int picIndex=position-1;
-                    HomeMailBoxInfo.HomeMailboxBean itemBean = items.get(picIndex);
+                    int itemIndex=position-1;
+                    HomeMailBoxInfo.HomeMailboxBean itemBean = items.get(itemIndex);
                     // Null values become empty text so a recycled row never keeps an earlier
                     // letter's text.
                     viewHolder.item_mailbox_title.setText(itemBean.Title == null ? "" : itemBean.Title);

@@ -13,14 +13,14 @@ class MailBoxItemClickListener implements AdapterView.OnItemClickListener {
         this.pager = pager;
     }
 
-    public void onItemClick(AdapterView<?> parent, View view, int p, long id1) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // the first two rows of the list are headers
-        p = p - 2;
+        position = position - 2;
         // Clicks on the two header rows give negative indices and are ignored.
-        if (p >= 0) {
+        if (position >= 0) {
             // After the offset, list position 2 maps to listItems index 0.
-            final HomeMailBoxInfo.HomeMailboxBean m = pager.listItems.get(p);
-            NavigationHelper.openWebPage(pager.activity, m.ApiUrl);
+            final HomeMailBoxInfo.HomeMailboxBean letter = pager.listItems.get(position);
+            NavigationHelper.openWebPage(pager.activity, letter.ApiUrl);
         }
     }
 }

@@ -21,11 +21,11 @@ class ServerItemClickListener implements AdapterView.OnItemClickListener {
         this.info = info;
     }
 
-    public void onItemClick(AdapterView<?> parent, View view, int p, long id1) {
-        // p indexes info.ServiceInfo directly, so the inner list must have no header rows.
-        ServerInfo.ServiceInfoBean m = info.ServiceInfo.get(p);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // position indexes info.ServiceInfo directly, so the inner list must have no header rows.
+        ServerInfo.ServiceInfoBean service = info.ServiceInfo.get(position);
         Intent intent = new Intent(AppContext.getContext(), ServerDetailActivity.class);
-        intent.putExtra("jump_home_detail_id", m);
+        intent.putExtra("jump_home_detail_id", service);
         // Starting an activity from a context that is not an activity requires NEW_TASK on
         // Android.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -29,8 +29,8 @@ class ServerListCallback extends ApiCallback<ServerInfo[]> {
         if (bean == null) return;
         // Arrays.asList gives a fixed-size view of the array, so adding to or removing from it
         // throws.
-        final List<ServerInfo> subjectInfos = Arrays.asList(bean);
-        pager.activity.runOnUiThread(new ServerListUpdater(this, subjectInfos));
+        final List<ServerInfo> servers = Arrays.asList(bean);
+        pager.activity.runOnUiThread(new ServerListUpdater(this, servers));
     }
 
     @Override

@@ -19,12 +19,12 @@ class SpecialTopicItemClickListener implements AdapterView.OnItemClickListener {
     /**
      * Positions map straight onto pager.topics with no header offset.
      */
-    public void onItemClick(AdapterView<?> parent, View view, int p, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Negative positions are ignored.
-        if (p >= 0) {
-            SpecialTopicInfo.ObjBean m = pager.topics.get(p);
+        if (position >= 0) {
+            SpecialTopicInfo.ObjBean topic = pager.topics.get(position);
             Intent intent = new Intent(AppContext.getContext(), SpecialTopicDetailActivity.class);
-            intent.putExtra("jump_home_detail_id", m);
+            intent.putExtra("jump_home_detail_id", topic);
             // NEW_TASK is needed because the start goes through AppContext, not the activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContext.getContext().startActivity(intent);
