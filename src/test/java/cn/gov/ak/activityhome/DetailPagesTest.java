@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9 and 10: the article page and the mayor's page, each opened with the intent NavigationHelper
- * builds, against the replacement server. Every job runs on both screens.
+ * The article page and the mayor's page, each opened with the intent NavigationHelper builds,
+ * against the replacement server. Every test runs on both screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPagesTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a leader's detail, opened as LeaderItemClickListener opens it (an int id). */
+/** A leader's detail, opened as LeaderItemClickListener opens it (an int id). */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderDetailTest {
 

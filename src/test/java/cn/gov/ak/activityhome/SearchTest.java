@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the search screen, as HomeSearchClickListener opens it, against the replacement server. */
+/** The search screen, as HomeSearchClickListener opens it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
