@@ -12,8 +12,8 @@ class CancelCollectionCallback extends ApiCallback<Boolean> {
 
 	private final HomeMayorDetailWebActivity activity;
 	
-	CancelCollectionCallback(HomeMayorDetailWebActivity activity, Type type, boolean isJson) {
-		super(type, isJson);
+	CancelCollectionCallback(HomeMayorDetailWebActivity activity, Type type, boolean flag) {
+		super(type, flag);
 		this.activity = activity;
 	}
 

@@ -7,8 +7,8 @@ import java.lang.reflect.Type;
 class CollectCallback extends ApiCallback<Boolean> {
     final HomeMayorDetailWebActivity activity;
 
-    CollectCallback(HomeMayorDetailWebActivity activity, Type type, boolean useCache) {
-        super(type, useCache);
+    CollectCallback(HomeMayorDetailWebActivity activity, Type type, boolean flag) {
+        super(type, flag);
         this.activity = activity;
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
 class CollectListCallback extends ApiCallback<CollectInfo.ObjBean[]> {
     final HomeSearchResultActivity activity;
 
-    CollectListCallback(HomeSearchResultActivity activity, Type type, boolean useCache) {
-        super(type, useCache);
+    CollectListCallback(HomeSearchResultActivity activity, Type type, boolean flag) {
+        super(type, flag);
         this.activity = activity;
     }
 

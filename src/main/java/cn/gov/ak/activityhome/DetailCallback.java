@@ -8,8 +8,8 @@ import java.lang.reflect.Type;
 class DetailCallback extends ApiCallback<HomeDetailInfo> {
     final HomeMayorDetailWebActivity activity;
 
-    DetailCallback(HomeMayorDetailWebActivity activity, Type type, boolean useCache) {
-        super(type, useCache);
+    DetailCallback(HomeMayorDetailWebActivity activity, Type type, boolean flag) {
+        super(type, flag);
         this.activity = activity;
     }
 

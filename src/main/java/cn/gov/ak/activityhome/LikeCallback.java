@@ -7,8 +7,8 @@ import java.lang.reflect.Type;
 class LikeCallback extends ApiCallback<Boolean> {
     final HomeMayorDetailWebActivity activity;
 
-    LikeCallback(HomeMayorDetailWebActivity activity, Type type, boolean useCache) {
-        super(type, useCache);
+    LikeCallback(HomeMayorDetailWebActivity activity, Type type, boolean flag) {
+        super(type, flag);
         this.activity = activity;
     }
 

@@ -8,8 +8,8 @@ import java.lang.reflect.Type;
 class MayorInfoCallback extends ApiCallback<HomeMayorInfo> {
     final LeaderDetailActivity activity;
 
-    MayorInfoCallback(LeaderDetailActivity activity, Type type, boolean useCache) {
-        super(type, useCache);
+    MayorInfoCallback(LeaderDetailActivity activity, Type type, boolean flag) {
+        super(type, flag);
         this.activity = activity;
     }
 

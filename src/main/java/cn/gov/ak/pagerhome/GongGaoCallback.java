@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 class GongGaoCallback extends ApiCallback {
     final HomeGongGaoPager pager;
 
-    GongGaoCallback(HomeGongGaoPager pager, Type type, boolean isCache) {
-        super(type, isCache);
+    GongGaoCallback(HomeGongGaoPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

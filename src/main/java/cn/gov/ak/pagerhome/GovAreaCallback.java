@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 class GovAreaCallback extends ApiCallback {
     final HomeGovPager pager;
 
-    GovAreaCallback(HomeGovPager pager, Type type, boolean cacheable) {
-        super(type, cacheable);
+    GovAreaCallback(HomeGovPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

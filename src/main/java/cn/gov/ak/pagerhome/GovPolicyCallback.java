@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 class GovPolicyCallback extends ApiCallback {
     final HomeGovPager pager;
 
-    GovPolicyCallback(HomeGovPager pager, Type type, boolean cacheable) {
-        super(type, cacheable);
+    GovPolicyCallback(HomeGovPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

@@ -8,8 +8,8 @@ import java.lang.reflect.Type;
 class HomeMayorApiCallback extends ApiCallback {
     final HomeMayorPager pager;
 
-    HomeMayorApiCallback(HomeMayorPager pager, Type type, boolean disableCookie) {
-        super(type, disableCookie);
+    HomeMayorApiCallback(HomeMayorPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

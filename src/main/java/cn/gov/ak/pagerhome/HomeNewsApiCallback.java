@@ -8,8 +8,8 @@ import java.lang.reflect.Type;
 class HomeNewsApiCallback extends ApiCallback {
     final HomeNewsPager pager;
 
-    HomeNewsApiCallback(HomeNewsPager pager, Type type, boolean disableCookie) {
-        super(type, disableCookie);
+    HomeNewsApiCallback(HomeNewsPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

@@ -8,8 +8,8 @@ import java.lang.reflect.Type;
 class HomeOtherApiCallback extends ApiCallback {
     final HomeOtherPager pager;
 
-    HomeOtherApiCallback(HomeOtherPager pager, Type type, boolean disableCookie) {
-        super(type, disableCookie);
+    HomeOtherApiCallback(HomeOtherPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

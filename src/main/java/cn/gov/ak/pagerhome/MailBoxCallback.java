@@ -13,8 +13,8 @@ import java.util.List;
 class MailBoxCallback extends ApiCallback<HomeMailBoxInfo.HomeMailboxBean[]> {
     final HomeMailBoxPager pager;
 
-    MailBoxCallback(HomeMailBoxPager pager, Type type, boolean cacheable) {
-        super(type, cacheable);
+    MailBoxCallback(HomeMailBoxPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

@@ -14,8 +14,8 @@ import java.util.List;
 class ServerListCallback extends ApiCallback<ServerInfo[]> {
     final HomeServerPager pager;
 
-    ServerListCallback(HomeServerPager pager, Type type, boolean isCache) {
-        super(type, isCache);
+    ServerListCallback(HomeServerPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
 class SpecialTopicCallback extends ApiCallback<SpecialTopicInfo.ObjBean[]> {
     final HomeSpecialTopicPager pager;
 
-    SpecialTopicCallback(HomeSpecialTopicPager pager, Type type, boolean isCache) {
-        super(type, isCache);
+    SpecialTopicCallback(HomeSpecialTopicPager pager, Type type, boolean flag) {
+        super(type, flag);
         this.pager = pager;
     }
 
