@@ -17,15 +17,15 @@ public class MineLoginActivity$$ViewBinder<T extends MineLoginActivity> implemen
         target.mineLoginEditPsd = finder.castView(finder.findRequiredView(source, R.id.mine_login_edit_psd, "field 'mineLoginEditPsd'"), R.id.mine_login_edit_psd, "field 'mineLoginEditPsd'");
         view = finder.findRequiredView(source, R.id.mine_login_psd_state, "field 'mineLoginPsdState' and method 'onClick'");
         target.mineLoginPsdState = finder.castView(view, R.id.mine_login_psd_state, "field 'mineLoginPsdState'");
-        view.setOnClickListener(new MineLoginClickListener1(this, target));
+        view.setOnClickListener(new MineLoginPsdEyeClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_img_clear, "method 'onClick'");
-        view.setOnClickListener(new MineLoginClickListener2(this, target));
+        view.setOnClickListener(new MineLoginClearClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_btn, "method 'onClick'");
-        view.setOnClickListener(new MineLoginClickListener3(this, target));
+        view.setOnClickListener(new MineLoginSubmitClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_regist, "method 'onClick'");
-        view.setOnClickListener(new MineLoginClickListener4(this, target));
+        view.setOnClickListener(new MineLoginRegistClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_getpsd, "method 'onClick'");
-        view.setOnClickListener(new MineLoginClickListener5(this, target));
+        view.setOnClickListener(new MineLoginGetPsdClickListener(this, target));
     }
     
     @Override 

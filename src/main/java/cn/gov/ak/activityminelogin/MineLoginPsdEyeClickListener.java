@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding to MineLoginActivity.onClick for a further bound view; rapid repeat clicks are
- * dropped.
+ * Debounced listener for the password eye toggle, forwarding to MineLoginActivity.onClick.
  */
-class MineLoginClickListener3 extends DebouncingOnClickListener {
+class MineLoginPsdEyeClickListener extends DebouncingOnClickListener {
 
     final MineLoginActivity$$ViewBinder binder;
     final MineLoginActivity activity;
 
-    MineLoginClickListener3(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
+    MineLoginPsdEyeClickListener(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

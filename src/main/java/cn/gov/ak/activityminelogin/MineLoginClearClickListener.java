@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener passing its bound view's clicks to MineLoginActivity.onClick, like the other
- * login listeners.
+ * Debounced listener for the phone field's clear button, forwarding to MineLoginActivity.onClick.
  */
-class MineLoginClickListener4 extends DebouncingOnClickListener {
+class MineLoginClearClickListener extends DebouncingOnClickListener {
 
     final MineLoginActivity$$ViewBinder binder;
     final MineLoginActivity activity;
 
-    MineLoginClickListener4(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
+    MineLoginClearClickListener(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

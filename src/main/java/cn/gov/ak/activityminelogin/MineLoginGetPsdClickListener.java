@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on one more bound view to MineLoginActivity.onClick; debouncing drops rapid
- * repeats.
+ * Debounced listener for the forgot-password link, forwarding to MineLoginActivity.onClick.
  */
-class MineLoginClickListener5 extends DebouncingOnClickListener {
+class MineLoginGetPsdClickListener extends DebouncingOnClickListener {
 
     final MineLoginActivity$$ViewBinder binder;
     final MineLoginActivity activity;
 
-    MineLoginClickListener5(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
+    MineLoginGetPsdClickListener(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener; hands the clicked view to MineLoginActivity.onClick, shared with the other
- * login listeners.
+ * Debounced listener for the login button, forwarding to MineLoginActivity.onClick; rapid repeat
+ * clicks are dropped.
  */
-class MineLoginClickListener2 extends DebouncingOnClickListener {
+class MineLoginSubmitClickListener extends DebouncingOnClickListener {
 
     final MineLoginActivity$$ViewBinder binder;
     final MineLoginActivity activity;
 
-    MineLoginClickListener2(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
+    MineLoginSubmitClickListener(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener forwarding clicks on its bound view to MineLoginActivity.onClick with that
- * view.
+ * Debounced listener for the register link, forwarding to MineLoginActivity.onClick.
  */
-class MineLoginClickListener1 extends DebouncingOnClickListener {
+class MineLoginRegistClickListener extends DebouncingOnClickListener {
 
     final MineLoginActivity$$ViewBinder binder;
     final MineLoginActivity activity;
 
-    MineLoginClickListener1(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
+    MineLoginRegistClickListener(MineLoginActivity$$ViewBinder binder, MineLoginActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
