@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on one more bound view to MineRegistActivity.onClick; debouncing drops rapid
- * repeats.
+ * Debounced listener for the phone field's clear button, forwarding to MineRegistActivity.onClick.
  */
-class MineRegistClickListener5 extends DebouncingOnClickListener {
+class RegistClearClickListener extends DebouncingOnClickListener {
     final MineRegistActivity$$ViewBinder binder;
     final MineRegistActivity activity;
 
-    MineRegistClickListener5(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
+    RegistClearClickListener(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding to MineRegistActivity.onClick for a further bound view; rapid repeat clicks are
- * dropped.
+ * Debounced listener for the register button, forwarding to MineRegistActivity.onClick; rapid
+ * repeat clicks are dropped.
  */
-class MineRegistClickListener3 extends DebouncingOnClickListener {
+class RegistSubmitClickListener extends DebouncingOnClickListener {
     final MineRegistActivity$$ViewBinder binder;
     final MineRegistActivity activity;
 
-    MineRegistClickListener3(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
+    RegistSubmitClickListener(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

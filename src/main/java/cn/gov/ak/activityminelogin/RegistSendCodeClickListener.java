@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener forwarding clicks on its bound view to MineRegistActivity.onClick with that
- * view.
+ * Debounced listener for the send-code button, forwarding to MineRegistActivity.onClick.
  */
-class MineRegistClickListener1 extends DebouncingOnClickListener {
+class RegistSendCodeClickListener extends DebouncingOnClickListener {
     final MineRegistActivity$$ViewBinder binder;
     final MineRegistActivity activity;
 
-    MineRegistClickListener1(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
+    RegistSendCodeClickListener(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

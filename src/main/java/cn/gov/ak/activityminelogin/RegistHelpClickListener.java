@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener passing its bound view's clicks to MineRegistActivity.onClick, like the other
- * register listeners.
+ * Debounced listener for the help link, forwarding to MineRegistActivity.onClick.
  */
-class MineRegistClickListener4 extends DebouncingOnClickListener {
+class RegistHelpClickListener extends DebouncingOnClickListener {
     final MineRegistActivity$$ViewBinder binder;
     final MineRegistActivity activity;
 
-    MineRegistClickListener4(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
+    RegistHelpClickListener(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

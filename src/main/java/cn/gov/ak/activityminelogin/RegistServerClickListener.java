@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener; hands the clicked view to MineRegistActivity.onClick, shared with the other
- * register listeners.
+ * Debounced listener for the service terms link, forwarding to MineRegistActivity.onClick.
  */
-class MineRegistClickListener2 extends DebouncingOnClickListener {
+class RegistServerClickListener extends DebouncingOnClickListener {
     final MineRegistActivity$$ViewBinder binder;
     final MineRegistActivity activity;
 
-    MineRegistClickListener2(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
+    RegistServerClickListener(MineRegistActivity$$ViewBinder binder, MineRegistActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
