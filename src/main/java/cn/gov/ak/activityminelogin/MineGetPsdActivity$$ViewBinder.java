@@ -17,13 +17,13 @@ public class MineGetPsdActivity$$ViewBinder<T extends MineGetPsdActivity> implem
         target.mineLoginEditSureNumber = finder.castView(finder.findRequiredView(source, R.id.mine_login_edit_sure_number, "field 'mineLoginEditSureNumber'"), R.id.mine_login_edit_sure_number, "field 'mineLoginEditSureNumber'");
         view = finder.findRequiredView(source, R.id.mine_login_img_getnumber, "field 'mineLoginImgGetnumber' and method 'onClick'");
         target.mineLoginImgGetnumber = finder.castView(view, R.id.mine_login_img_getnumber, "field 'mineLoginImgGetnumber'");
-        view.setOnClickListener(new GetPsdClickListener(this, target));
+        view.setOnClickListener(new GetPsdSendCodeClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_img_clear, "method 'onClick'");
-        view.setOnClickListener(new GetPsdAltClickListener(this, target));
+        view.setOnClickListener(new GetPsdClearClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_btn, "method 'onClick'");
-        view.setOnClickListener(new MineGetPsdClickListener(this, target));
+        view.setOnClickListener(new GetPsdNextClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_quest, "method 'onClick'");
-        view.setOnClickListener(new MineGetPsdSecondClickListener(this, target));
+        view.setOnClickListener(new GetPsdHelpClickListener(this, target));
     }
     
     @Override 

@@ -18,9 +18,9 @@ public class MineRestartPsdActivity$$ViewBinder<T extends MineRestartPsdActivity
         target.mineLoginEditPsdTwo = finder.castView(finder.findRequiredView(source, R.id.mine_login_edit_psd_two, "field 'mineLoginEditPsdTwo'"), R.id.mine_login_edit_psd_two, "field 'mineLoginEditPsdTwo'");
         target.mineLoginPsdEyeTwo = finder.castView(finder.findRequiredView(source, R.id.mine_login_psd_eye_two, "field 'mineLoginPsdEyeTwo'"), R.id.mine_login_psd_eye_two, "field 'mineLoginPsdEyeTwo'");
         view = finder.findRequiredView(source, R.id.mine_login_btn, "method 'onClick'");
-        view.setOnClickListener(new RestartPsdClickListener(this, target));
+        view.setOnClickListener(new RestartPsdSubmitClickListener(this, target));
         view = finder.findRequiredView(source, R.id.mine_login_quest, "method 'onClick'");
-        view.setOnClickListener(new RestartPsdAltClickListener(this, target));
+        view.setOnClickListener(new RestartPsdHelpClickListener(this, target));
     }
     
     @Override 

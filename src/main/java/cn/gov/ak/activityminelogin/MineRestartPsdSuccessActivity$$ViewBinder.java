@@ -15,9 +15,9 @@ public class MineRestartPsdSuccessActivity$$ViewBinder<T extends MineRestartPsdS
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.mine_login_btn, "method 'onClick'");
-    view.setOnClickListener(new RestartSuccessClickListener(this, target));
+    view.setOnClickListener(new RestartSuccessLoginClickListener(this, target));
     view = finder.findRequiredView(source, R.id.mine_restart_success_go_home, "method 'onClick'");
-    view.setOnClickListener(new RestartSuccessAltClickListener(this, target));
+    view.setOnClickListener(new RestartSuccessGoHomeClickListener(this, target));
   }
 
   @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to MineGetPsdActivity.onClick. Rapid repeat taps are dropped by the
- * base class.
+ * Debounced listener for the send-code button, forwarding to MineGetPsdActivity.onClick. Rapid
+ * repeat taps are dropped by the base class.
  */
-class GetPsdClickListener extends DebouncingOnClickListener {
+class GetPsdSendCodeClickListener extends DebouncingOnClickListener {
   final MineGetPsdActivity$$ViewBinder binder;
 
   final MineGetPsdActivity activity;
 
-  GetPsdClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
+  GetPsdSendCodeClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

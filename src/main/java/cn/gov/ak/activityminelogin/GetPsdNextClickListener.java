@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as MineGetPsdClickListener for another bound view; debouncing drops rapid repeat
- * clicks.
+ * Debounced listener for the next-step button that opens the reset screen; clicks reach
+ * MineGetPsdActivity.onClick with the clicked view.
  */
-class MineGetPsdSecondClickListener extends DebouncingOnClickListener {
+class GetPsdNextClickListener extends DebouncingOnClickListener {
+
     final MineGetPsdActivity$$ViewBinder binder;
     final MineGetPsdActivity activity;
 
-    MineGetPsdSecondClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
+    GetPsdNextClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

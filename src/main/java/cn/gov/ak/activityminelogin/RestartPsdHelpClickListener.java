@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second bound view of the reset screen. It also forwards to onClick, which tells the views apart
- * by id.
+ * Debounced listener for the help link of the reset screen. It also forwards to onClick, which
+ * tells the views apart by id.
  */
-class RestartPsdAltClickListener extends DebouncingOnClickListener {
+class RestartPsdHelpClickListener extends DebouncingOnClickListener {
   final MineRestartPsdActivity$$ViewBinder binder;
 
   final MineRestartPsdActivity activity;
 
-  RestartPsdAltClickListener(MineRestartPsdActivity$$ViewBinder binder,
+  RestartPsdHelpClickListener(MineRestartPsdActivity$$ViewBinder binder,
       MineRestartPsdActivity activity) {
     this.binder = binder;
     this.activity = activity;

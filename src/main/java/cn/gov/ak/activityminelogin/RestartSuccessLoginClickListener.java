@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Handles the go-home button on the success page, forwarding a debounced click to onClick.
+ * Handles the login button on the success page. The debounce keeps repeated taps from starting two
+ * login screens.
  */
-class RestartSuccessAltClickListener extends DebouncingOnClickListener {
+class RestartSuccessLoginClickListener extends DebouncingOnClickListener {
   final MineRestartPsdSuccessActivity$$ViewBinder binder;
 
   final MineRestartPsdSuccessActivity activity;
 
-  RestartSuccessAltClickListener(MineRestartPsdSuccessActivity$$ViewBinder binder, MineRestartPsdSuccessActivity activity) {
+  RestartSuccessLoginClickListener(MineRestartPsdSuccessActivity$$ViewBinder binder, MineRestartPsdSuccessActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Handles the login button on the success page. The debounce keeps repeated taps from starting two
- * login screens.
+ * Handles the go-home button on the success page, forwarding a debounced click to onClick.
  */
-class RestartSuccessClickListener extends DebouncingOnClickListener {
+class RestartSuccessGoHomeClickListener extends DebouncingOnClickListener {
   final MineRestartPsdSuccessActivity$$ViewBinder binder;
 
   final MineRestartPsdSuccessActivity activity;
 
-  RestartSuccessClickListener(MineRestartPsdSuccessActivity$$ViewBinder binder, MineRestartPsdSuccessActivity activity) {
+  RestartSuccessGoHomeClickListener(MineRestartPsdSuccessActivity$$ViewBinder binder, MineRestartPsdSuccessActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

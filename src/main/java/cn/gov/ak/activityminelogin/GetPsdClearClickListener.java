@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second bound view of MineGetPsdActivity, also forwarding a debounced click to onClick.
+ * Debounced listener for the phone field's clear button, forwarding to MineGetPsdActivity.onClick.
  */
-class GetPsdAltClickListener extends DebouncingOnClickListener {
+class GetPsdClearClickListener extends DebouncingOnClickListener {
   final MineGetPsdActivity$$ViewBinder binder;
 
   final MineGetPsdActivity activity;
 
-  GetPsdAltClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
+  GetPsdClearClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener; clicks reach MineGetPsdActivity.onClick with the clicked view, shared with
- * the second listener.
+ * Debounced listener for the help link, forwarding to MineGetPsdActivity.onClick; debouncing drops
+ * rapid repeat clicks.
  */
-class MineGetPsdClickListener extends DebouncingOnClickListener {
-
+class GetPsdHelpClickListener extends DebouncingOnClickListener {
     final MineGetPsdActivity$$ViewBinder binder;
     final MineGetPsdActivity activity;
 
-    MineGetPsdClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
+    GetPsdHelpClickListener(MineGetPsdActivity$$ViewBinder binder, MineGetPsdActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

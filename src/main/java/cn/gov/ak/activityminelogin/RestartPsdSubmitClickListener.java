@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to MineRestartPsdActivity.onClick. Rapid repeat taps are dropped.
+ * Debounced listener for the reset button, forwarding to MineRestartPsdActivity.onClick. Rapid
+ * repeat taps are dropped.
  */
-class RestartPsdClickListener extends DebouncingOnClickListener {
+class RestartPsdSubmitClickListener extends DebouncingOnClickListener {
   final MineRestartPsdActivity$$ViewBinder binder;
 
   final MineRestartPsdActivity activity;
 
-  RestartPsdClickListener(MineRestartPsdActivity$$ViewBinder binder, MineRestartPsdActivity activity) {
+  RestartPsdSubmitClickListener(MineRestartPsdActivity$$ViewBinder binder, MineRestartPsdActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
