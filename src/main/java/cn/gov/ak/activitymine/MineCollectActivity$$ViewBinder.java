@@ -17,19 +17,11 @@ public class MineCollectActivity$$ViewBinder<T extends MineCollectActivity> impl
     // is absent.
     view = finder.findRequiredView(source, R.id.mine_go_login, "field 'mine_go_login' and method 'onClick'");
     target.mine_go_login = finder.castView(view, R.id.mine_go_login, "field 'mine_go_login'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new CollectLoginClickListener(this, target));
     // mine_collect_ll is only a click target, so no field is set; the debouncing listener drops
     // rapid repeat clicks.
     view = finder.findRequiredView(source, R.id.mine_collect_ll, "method 'onClick'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new CollectEditClickListener(this, target));
   }
 
   /**

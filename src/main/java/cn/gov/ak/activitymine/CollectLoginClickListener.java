@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced click route into MineCollectActivity.onClick. Repeat taps inside the debounce
- * window are ignored.
+ * Debounced listener for the go-to-login prompt, forwarding to MineCollectActivity.onClick. Rapid
+ * repeat taps are dropped.
  */
-class CollectSecondClickListener extends DebouncingOnClickListener {
+class CollectLoginClickListener extends DebouncingOnClickListener {
   final MineCollectActivity$$ViewBinder binder;
   final MineCollectActivity activity;
 
-  CollectSecondClickListener(MineCollectActivity$$ViewBinder binder, MineCollectActivity target) {
+  CollectLoginClickListener(MineCollectActivity$$ViewBinder binder, MineCollectActivity target) {
     this.binder = binder;
     this.activity = target;
   }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes debounced clicks to MineCollectActivity.onClick. Rapid repeat taps are dropped.
+ * Debounced listener for the edit toggle, forwarding to MineCollectActivity.onClick. Repeat taps
+ * inside the debounce window are ignored.
  */
-class CollectFirstClickListener extends DebouncingOnClickListener {
+class CollectEditClickListener extends DebouncingOnClickListener {
   final MineCollectActivity$$ViewBinder binder;
   final MineCollectActivity activity;
 
-  CollectFirstClickListener(MineCollectActivity$$ViewBinder binder, MineCollectActivity target) {
+  CollectEditClickListener(MineCollectActivity$$ViewBinder binder, MineCollectActivity target) {
     this.binder = binder;
     this.activity = target;
   }
