@@ -17,8 +17,8 @@ class AvatarPickerDialog extends ActionSheet {
 	@Override
 	protected void onItemSelected(int index, String option) {
 		switch (index) {
-		// The returned path is stored before the camera opens, because onActivityResult with code
-		// 1 reads it back.
+		// The returned path is stored before the camera opens, because onActivityResult with
+		// ImagePicker.REQUEST_CAMERA reads it back.
 		case 1:// 拍照
 			activity.avatarPath = ImagePicker.takePhoto(activity);
 			break;

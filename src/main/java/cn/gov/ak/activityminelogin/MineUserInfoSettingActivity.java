@@ -37,7 +37,7 @@ public class MineUserInfoSettingActivity extends BaseActivity {
     private UserInfo.ObjBean.AreaMsgBean userInfo;
     /**
      * Set by AvatarPickerDialog when a photo is taken, and read back when the camera returns with
-     * request code 1.
+     * ImagePicker.REQUEST_CAMERA.
      */
     String avatarPath = "";
 
@@ -118,8 +118,8 @@ public class MineUserInfoSettingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Request code 2 takes its path from the returned data, so data must be non-null.
-        if (requestCode == 2
+        // The gallery request takes its path from the returned data, so data must be non-null.
+        if (requestCode == ImagePicker.REQUEST_GALLERY
                 && resultCode == Activity.RESULT_OK && data != null) {
             avatarPath = ImagePicker.getResultPath(requestCode, data, this);
             // The upload starts before the preview is decoded, so it is sent even if decoding
@@ -134,8 +134,8 @@ public class MineUserInfoSettingActivity extends BaseActivity {
             }
         }
 
-        // Request code 1 does not read data. It uses the path stored before the camera was opened.
-        if (requestCode == 1
+        // The camera request does not read data. It uses the path stored before the camera opened.
+        if (requestCode == ImagePicker.REQUEST_CAMERA
                 && resultCode == Activity.RESULT_OK
                 && avatarPath != null) {
 

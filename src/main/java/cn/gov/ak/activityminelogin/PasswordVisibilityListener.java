@@ -1,5 +1,6 @@
 package cn.gov.ak.activityminelogin;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -14,11 +15,10 @@ class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        // 144: visible password text, 129: hidden password text
         if(isChecked) {
-            this.editText.setInputType(144);
+            this.editText.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            this.editText.setInputType(129);
+            this.editText.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
         }
 
         // Changing the input type can reset the caret; it goes to the trimmed length, so "ab  "
