@@ -8,9 +8,9 @@ import cn.gov.ak.util.ConfirmDialog;
 class ClearCacheDialog extends ConfirmDialog {
     final MineSettingActivity activity;
 
-    ClearCacheDialog(MineSettingActivity activity, Context context, String text1, String text2, String sureText, String cancleText) {
+    ClearCacheDialog(MineSettingActivity activity, Context context, String title, String message, String confirmText, String cancelText) {
 
-        super(context, text1, text2, sureText, cancleText);
+        super(context, title, message, confirmText, cancelText);
         this.activity = activity;
     }
 

@@ -154,7 +154,7 @@ public class MineUserInfoSettingActivity extends BaseActivity {
 
     private void showLogoutDialog() {
 
-        new LogoutTask(this, this, "是否退出账号？", "", getResources().getString(R.string.save_sure_ding), getResources().getString(R.string.cancel));
+        new LogoutConfirmDialog(this, this, "是否退出账号？", "", getResources().getString(R.string.save_sure_ding), getResources().getString(R.string.cancel));
 
     }
 
