@@ -28,16 +28,16 @@ class MineLoginCallback extends ApiCallback<Object> {
             // A 200 with a null result does nothing: no toast, no finish.
             if(null != result) {
                 try {
-                    Gson userInfo = new Gson();
+                    Gson gson = new Gson();
                     // A result that does not parse as UserInfo.ObjBean throws here, so the login
                     // flag is never set and the error is only printed.
-                    UserInfo.ObjBean e = userInfo.fromJson(userInfo.toJson(result), UserInfo.ObjBean.class);
+                    UserInfo.ObjBean user = gson.fromJson(gson.toJson(result), UserInfo.ObjBean.class);
                     // The reply holds the user: it replaces the stored one at once, so the screens
                     // resumed after finish() show it before CheckLogin answers.
                     UserCache.deleteUsers();
-                    DatabaseHelper.getInstance(AppContext.getContext()).getDao().create(e.AreaMsg);
+                    DatabaseHelper.getInstance(AppContext.getContext()).getDao().create(user.AreaMsg);
                     UserCache.refreshUser();
-                    PrefUtils.put(AppContext.getContext(), "is_login", Boolean.valueOf(true));
+                    PrefUtils.put(AppContext.getContext(), "is_login", true);
                     this.activity.runOnUiThread(new ShowLoginSuccessRunnable(this));
                     // finish() runs after the success toast has been posted.
                     this.activity.finish();
