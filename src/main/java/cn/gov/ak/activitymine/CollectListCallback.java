@@ -10,8 +10,8 @@ import java.util.List;
 class CollectListCallback extends ApiCallback<CollectInfo.ObjBean[]> {
     final MineCollectActivity activity;
 
-    CollectListCallback(MineCollectActivity activity, Type type, boolean enableEncrypt) {
-        super(type, enableEncrypt);
+    CollectListCallback(MineCollectActivity activity, Type type, boolean flag) {
+        super(type, flag);
         this.activity = activity;
     }
 

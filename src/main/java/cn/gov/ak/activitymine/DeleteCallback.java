@@ -12,8 +12,8 @@ class DeleteCallback extends ApiCallback<Boolean> {
      */
     final CollectInfo.ObjBean bean;
 
-    DeleteCallback(MineCollectActivity activity, Type type, boolean enableEncrypt, CollectInfo.ObjBean bean) {
-        super(type, enableEncrypt);
+    DeleteCallback(MineCollectActivity activity, Type type, boolean flag, CollectInfo.ObjBean bean) {
+        super(type, flag);
         this.activity = activity;
         this.bean = bean;
     }

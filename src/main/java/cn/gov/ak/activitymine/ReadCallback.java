@@ -9,8 +9,8 @@ import java.lang.reflect.Type;
 class ReadCallback extends ApiCallback<HomeInfo.ObjBean> {
   final MineReadActivity activity;
 
-    ReadCallback(MineReadActivity activity, Type type, boolean enableEncrypt) {
-        super(type, enableEncrypt);
+    ReadCallback(MineReadActivity activity, Type type, boolean flag) {
+        super(type, flag);
         this.activity = activity;
     }
 

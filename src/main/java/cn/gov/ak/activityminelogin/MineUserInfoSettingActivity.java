@@ -106,8 +106,7 @@ public class MineUserInfoSettingActivity extends BaseActivity {
 
     //上传用户头像
     private void uploadAvatar(String imagePath) {
-        // Uploads the file at imagePath as ModifyUserPic, with the version check flag set on the
-        // callback.
+        // Uploads the file at imagePath as ModifyUserPic.
         ApiUtils.postFile(this, "ModifyUserPic", imagePath,
                 new MineUserInfoSettingCallback(this, new UserInfoSettingType(this).getType(), true));
     }

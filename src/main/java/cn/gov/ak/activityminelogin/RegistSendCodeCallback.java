@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 class RegistSendCodeCallback extends ApiCallback {
   final MineRegistActivity activity;
 
-  RegistSendCodeCallback(MineRegistActivity activity, Type type, boolean checkVer) {
-    super(type, checkVer);
+  RegistSendCodeCallback(MineRegistActivity activity, Type type, boolean flag) {
+    super(type, flag);
     this.activity = activity;
   }
 

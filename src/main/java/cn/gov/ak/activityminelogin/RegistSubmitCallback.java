@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 class RegistSubmitCallback extends ApiCallback {
   final MineRegistActivity activity;
 
-  RegistSubmitCallback(MineRegistActivity activity, Type type, boolean checkVer) {
-    super(type, checkVer);
+  RegistSubmitCallback(MineRegistActivity activity, Type type, boolean flag) {
+    super(type, flag);
     this.activity = activity;
   }
 

@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
  class RestartPsdCallback extends ApiCallback {
   final MineRestartPsdActivity activity;
 
-  RestartPsdCallback(MineRestartPsdActivity activity, Type type, boolean checkVer) {
-    super(type, checkVer);
+  RestartPsdCallback(MineRestartPsdActivity activity, Type type, boolean flag) {
+    super(type, flag);
     this.activity = activity;
   }
 

@@ -15,10 +15,10 @@ import java.lang.reflect.Type;
  */
 final class LoginCallback extends ApiCallback<Object> {
     /**
-     * isGson is passed on to ApiCallback unchanged.
+     * flag is passed on to ApiCallback unchanged.
      */
-    LoginCallback(Type type, boolean isGson) {
-        super(type, isGson);
+    LoginCallback(Type type, boolean flag) {
+        super(type, flag);
     }
 
     @Override
