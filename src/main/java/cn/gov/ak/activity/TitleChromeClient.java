@@ -16,7 +16,7 @@ class TitleChromeClient extends WebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        activity.textView.setText(title);
+        activity.titleView.setText(title);
     }
 
 }

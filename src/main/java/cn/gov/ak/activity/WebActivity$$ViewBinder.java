@@ -15,8 +15,8 @@ import cn.gov.ak.R;
 public class WebActivity$$ViewBinder<T extends WebActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.title, "field 'textView'");
-    target.textView = finder.castView(view, R.id.title, "field 'textView'");
+    view = finder.findRequiredView(source, R.id.title, "field 'titleView'");
+    target.titleView = finder.castView(view, R.id.title, "field 'titleView'");
     view = finder.findRequiredView(source, R.id.webview, "field 'webview'");
     target.webview = finder.castView(view, R.id.webview, "field 'webview'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
@@ -34,7 +34,7 @@ public class WebActivity$$ViewBinder<T extends WebActivity> implements ButterKni
    * Only the fields are cleared; the click listeners stay on the views.
    */
   @Override public void unbind(T target) {
-    target.textView = null;
+    target.titleView = null;
     target.webview = null;
   }
 }

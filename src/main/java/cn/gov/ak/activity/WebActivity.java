@@ -17,7 +17,7 @@ public class WebActivity extends BaseActivity {
     WebView webview;
 
     @Bind(R.id.title)
-    TextView textView;
+    TextView titleView;
 
     @Override
     public int getLayoutResId() {

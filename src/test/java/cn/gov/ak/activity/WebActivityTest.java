@@ -30,7 +30,7 @@ public class WebActivityTest {
         WebActivity web = open("http://localhost/Default.html");
         assertEquals("http://localhost/Default.html", shadowOf(web.webview).getLastLoadedUrl());
         shadowOf(web.webview).getWebChromeClient().onReceivedTitle(web.webview, "门户首页");
-        assertEquals("门户首页", web.textView.getText().toString());
+        assertEquals("门户首页", web.titleView.getText().toString());
     }
 
     @Test
