@@ -34,8 +34,8 @@ public class MineRestartPsdSuccessActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.mine_login_btn:
                 //重置密码成功，前往登录界面
-                Intent intent1 = new Intent(AppContext.getContext(), MineLoginActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(AppContext.getContext(), MineLoginActivity.class);
+                startActivity(intent);
                 // The login screen is started first, and then the earlier login, retrieval and
                 // reset screens are closed by class through the shared stack.
                 ActivityStack stack = ActivityStack.getInstance();
