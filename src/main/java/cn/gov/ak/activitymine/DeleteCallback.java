@@ -19,15 +19,15 @@ class DeleteCallback extends ApiCallback<Boolean> {
     }
 
     @Override
-    public void onSuccess(int code, String msg, Boolean obj) {
-        onDeleteResult(code, msg, obj);
+    public void onSuccess(int code, String msg, Boolean success) {
+        onDeleteResult(code, msg, success);
     }
 
     /**
      * List and toast changes touch views, so they are posted with runOnUiThread.
      */
-    public void onDeleteResult(int code, String msg, Boolean obj) {
-        activity.runOnUiThread(new DeleteSuccessRunnable(this, obj));
+    public void onDeleteResult(int code, String msg, Boolean success) {
+        activity.runOnUiThread(new DeleteSuccessRunnable(this, success));
     }
 
     /**

@@ -22,8 +22,8 @@ class RegistSendCodeCallback extends ApiCallback {
     handleSendResult(errCode, errMsg, (Boolean) obj);
   }
 
-  public void handleSendResult(int errCode, String errMsg, Boolean obj) {
-    activity.runOnUiThread(new RegistSendResultRunnable(this, obj));
+  public void handleSendResult(int errCode, String errMsg, Boolean success) {
+    activity.runOnUiThread(new RegistSendResultRunnable(this, success));
   }
 
   @Override

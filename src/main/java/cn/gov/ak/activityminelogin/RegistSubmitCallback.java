@@ -20,8 +20,8 @@ class RegistSubmitCallback extends ApiCallback {
     handleSubmitResult(errCode, errMsg, (Boolean) obj);
   }
 
-  public void handleSubmitResult(int errCode, String errMsg, Boolean obj) {
-    activity.runOnUiThread(new RegistSubmitResultRunnable(this, errCode, obj, errMsg));
+  public void handleSubmitResult(int errCode, String errMsg, Boolean success) {
+    activity.runOnUiThread(new RegistSubmitResultRunnable(this, errCode, success, errMsg));
   }
 
   @Override public void onFail(int errCode, final String errMsg) {

@@ -20,8 +20,8 @@ import java.lang.reflect.Type;
     handleResetResult(errCode, errMsg, (Boolean) obj);
   }
 
-  public void handleResetResult(int errCode, String errMsg, Boolean obj) {
-    activity.runOnUiThread(new RestartPsdSuccessRunnable(this, obj));
+  public void handleResetResult(int errCode, String errMsg, Boolean success) {
+    activity.runOnUiThread(new RestartPsdSuccessRunnable(this, success));
   }
 
   @Override public void onFail(int errCode, final String errMsg) {
