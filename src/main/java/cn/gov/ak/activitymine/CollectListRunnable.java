@@ -1,5 +1,7 @@
 package cn.gov.ak.activitymine;
 
+import cn.gov.ak.bean.CollectInfo;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  */
 class CollectListRunnable implements Runnable {
     final CollectListCallback callback;
-    final List collects;
+    final List<CollectInfo.ObjBean> collects;
 
-    CollectListRunnable(CollectListCallback callback, List collects) {
+    CollectListRunnable(CollectListCallback callback, List<CollectInfo.ObjBean> collects) {
         this.callback = callback;
         this.collects = collects;
     }
