@@ -28,6 +28,6 @@ class RegistSendCodeCallback extends ApiCallback {
 
   @Override
   public void onFail(int errCode, final String errMsg) {
-    activity.runOnUiThread(new RegistSendFailToast(this, errMsg));
+    activity.runOnUiThread(new RegistSendFailHudRunnable(this, errMsg));
   }
 }

@@ -19,7 +19,7 @@ class RegistSendResultRunnable implements Runnable {
     // instead of the server text.
     if (success) {
       callback.activity.handler.postDelayed(callback.activity.countdownTask, 1000);
-      callback.activity.handler.post(new RegistSendSuccessToast(this));
+      callback.activity.handler.post(new RegistSendSuccessHudRunnable(this));
     } else {
       SVProgressHUD.showErrorWithStatus(callback.activity,
           callback.activity.getResources().getString(R.string.send_error));

@@ -25,6 +25,6 @@ class RegistSubmitCallback extends ApiCallback {
   }
 
   @Override public void onFail(int errCode, final String errMsg) {
-    activity.runOnUiThread(new RegistSubmitFailToast(this, errMsg));
+    activity.runOnUiThread(new RegistSubmitFailHudRunnable(this, errMsg));
   }
 }

@@ -25,6 +25,6 @@ import java.lang.reflect.Type;
   }
 
   @Override public void onFail(int errCode, final String errMsg) {
-    activity.runOnUiThread(new RestartPsdFailToast(this, errMsg));
+    activity.runOnUiThread(new RestartPsdFailHudRunnable(this, errMsg));
   }
 }

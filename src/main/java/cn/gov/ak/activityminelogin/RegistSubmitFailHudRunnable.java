@@ -5,12 +5,12 @@ import cn.gov.ak.progress.SVProgressHUD;
  /**
   * Shows the message given to onFail as it is.
   */
- class RegistSubmitFailToast implements Runnable {
+ class RegistSubmitFailHudRunnable implements Runnable {
   final RegistSubmitCallback callback;
 
   final String errMsg;
 
-  RegistSubmitFailToast(RegistSubmitCallback callback, String errMsg) {
+  RegistSubmitFailHudRunnable(RegistSubmitCallback callback, String errMsg) {
     this.callback = callback;
     this.errMsg = errMsg;
   }

@@ -5,12 +5,12 @@ import cn.gov.ak.progress.SVProgressHUD;
  /**
   * Shows the message given to onFail as it is.
   */
- class RestartPsdFailToast implements Runnable {
+ class RestartPsdFailHudRunnable implements Runnable {
   final RestartPsdCallback callback;
 
   final String errMsg;
 
-  RestartPsdFailToast(RestartPsdCallback callback, String errMsg) {
+  RestartPsdFailHudRunnable(RestartPsdCallback callback, String errMsg) {
     this.callback = callback;
     this.errMsg = errMsg;
   }

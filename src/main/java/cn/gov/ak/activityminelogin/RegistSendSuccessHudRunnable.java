@@ -6,11 +6,11 @@ import cn.gov.ak.progress.SVProgressHUD;
 /**
  * Posted through the same handler right after the countdown is scheduled.
  */
-class RegistSendSuccessToast implements Runnable {
+class RegistSendSuccessHudRunnable implements Runnable {
 
   final RegistSendResultRunnable parent;
 
-  RegistSendSuccessToast(RegistSendResultRunnable parent) {
+  RegistSendSuccessHudRunnable(RegistSendResultRunnable parent) {
     this.parent = parent;
   }
 

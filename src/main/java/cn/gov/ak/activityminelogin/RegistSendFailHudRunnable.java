@@ -5,12 +5,12 @@ import cn.gov.ak.progress.SVProgressHUD;
 /**
  * Shows the message given to onFail as it is.
  */
-class RegistSendFailToast implements Runnable {
+class RegistSendFailHudRunnable implements Runnable {
   final RegistSendCodeCallback callback;
 
   final String errMsg;
 
-  RegistSendFailToast(RegistSendCodeCallback callback, String errMsg) {
+  RegistSendFailHudRunnable(RegistSendCodeCallback callback, String errMsg) {
     this.callback = callback;
     this.errMsg = errMsg;
   }
