@@ -20,12 +20,12 @@ class GetPsdCallback extends ApiCallback {
 
     @Override
     public void onSuccess(int code, String message, Object result) {
-        // Cast expects a Boolean; a null result throws once SendResultRunnable unboxes it.
+        // Cast expects a Boolean; a null result throws once GetPsdSendResultRunnable unboxes it.
         this.handleSendResult(code, message, (Boolean)result);
     }
 
     public void handleSendResult(int code, String message, Boolean success) {
-        this.activity.runOnUiThread(new SendResultRunnable(this, success));
+        this.activity.runOnUiThread(new GetPsdSendResultRunnable(this, success));
     }
 
     @Override

@@ -3,12 +3,12 @@ package cn.gov.ak.activityminelogin;
 import cn.gov.ak.R;
 import cn.gov.ak.progress.SVProgressHUD;
 
-class SendResultRunnable implements Runnable {
+class GetPsdSendResultRunnable implements Runnable {
 
     final GetPsdCallback callback;
     final Boolean success;
 
-    SendResultRunnable(GetPsdCallback callback, Boolean success) {
+    GetPsdSendResultRunnable(GetPsdCallback callback, Boolean success) {
         this.callback = callback;
         this.success = success;
     }
@@ -20,7 +20,7 @@ class SendResultRunnable implements Runnable {
             // reports true.
             this.callback.activity.phoneNumber = this.callback.phone;
             this.callback.activity.handler.postDelayed(this.callback.activity.countdownTask, 1000L);
-            this.callback.activity.handler.post(new ShowSendSuccessRunnable(this));
+            this.callback.activity.handler.post(new GetPsdSendSuccessHudRunnable(this));
         } else {
             // On false the send_error string is passed instead and no countdown starts; the button
             // is enabled again for another try.

@@ -7,11 +7,11 @@ import cn.gov.ak.progress.SVProgressHUD;
  * Posted through the activity handler after the countdown is scheduled, with the send_success
  * string.
  */
-class ShowSendSuccessRunnable implements Runnable {
+class GetPsdSendSuccessHudRunnable implements Runnable {
     
-    final SendResultRunnable result;
+    final GetPsdSendResultRunnable result;
 
-    ShowSendSuccessRunnable(SendResultRunnable result) {
+    GetPsdSendSuccessHudRunnable(GetPsdSendResultRunnable result) {
         this.result = result;
     }
 
