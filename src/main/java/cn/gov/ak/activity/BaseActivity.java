@@ -26,7 +26,7 @@ import com.umeng.message.PushAgent;
  */
 public abstract class BaseActivity extends FragmentActivity {
 
-    private ActivityStack helper;
+    private ActivityStack activityStack;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,10 +45,10 @@ public abstract class BaseActivity extends FragmentActivity {
         backButton();
         initViews();
         initData();
-        // Registered last, so an exception earlier in onCreate leaves helper null; onDestroy
+        // Registered last, so an exception earlier in onCreate leaves activityStack null; onDestroy
         // checks for that.
-        helper = ActivityStack.getInstance();
-        helper.addActivity(this);
+        activityStack = ActivityStack.getInstance();
+        activityStack.addActivity(this);
     }
 
     /*****
@@ -88,8 +88,8 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (helper != null) {
-            helper.removeActivity(this);
+        if (activityStack != null) {
+            activityStack.removeActivity(this);
         }
     }
 
