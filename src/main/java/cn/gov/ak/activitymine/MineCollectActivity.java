@@ -188,8 +188,8 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
         @Override
         public void convert(ViewHolder holder, CollectInfo.ObjBean t) {
 
-            ImageView item_lv_image = (ImageView) holder.findView(R.id.item_lv_image);
-            RelativeLayout item_delete = (RelativeLayout) holder.findView(R.id.item_delete);
+            ImageView item_lv_image = holder.findView(R.id.item_lv_image);
+            RelativeLayout item_delete = holder.findView(R.id.item_delete);
             //delete
             item_delete.setVisibility(editMode ? View.VISIBLE : View.GONE);
             //imge
@@ -210,7 +210,7 @@ public class MineCollectActivity extends BaseActivity implements XListView.XList
             item_delete.setOnClickListener(new CollectDeleteClickListener(this, t));
             // Concatenating "" turns the hit count into text.
             holder.setText(R.id.item_lv_look_num, t.Hits + "");
-            TextView item_lv_look_state = (TextView) holder.findView(R.id.item_lv_look_state);
+            TextView item_lv_look_state = holder.findView(R.id.item_lv_look_state);
             // The label is hidden when Original is null or empty.
             if (t.Original != null && !TextUtils.isEmpty(t.Original)) {
                 item_lv_look_state.setText(t.Original);

@@ -121,9 +121,9 @@ public class MineHelpActivity extends BaseActivity {
 
         @Override
         public void convert(ViewHolder holder, HelpItem t) {
-            LinearLayout item_lv_mine_help_ll = (LinearLayout) holder.findView(R.id.item_lv_mine_help_ll);
-            TextView item_lv_mine_help_des = (TextView) holder.findView(R.id.item_lv_mine_help_des);
-            ImageView item_lv_mine_help_right = (ImageView) holder.findView(R.id.item_lv_mine_help_right);
+            LinearLayout item_lv_mine_help_ll = holder.findView(R.id.item_lv_mine_help_ll);
+            TextView item_lv_mine_help_des = holder.findView(R.id.item_lv_mine_help_des);
+            ImageView item_lv_mine_help_right = holder.findView(R.id.item_lv_mine_help_right);
             holder.setText(R.id.item_lv_mine_help_title, t.question);
             holder.setText(R.id.item_lv_mine_help_des, t.answer);
             // The toggle listener gets the item and the arrow view; the answer's visibility
