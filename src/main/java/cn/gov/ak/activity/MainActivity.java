@@ -42,7 +42,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(new PolicyFragment());
         fragments.add(new ServerFragment());
         fragments.add(new MineFragment());
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.rg_home);
+        RadioGroup radioGroup = findViewById(R.id.rg_home);
         radioGroup.setOnCheckedChangeListener(new TabCheckedListener());
         // The list must be filled before this line, since it reads entry 0.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragments.get(0)).commit();

@@ -35,7 +35,7 @@ public class SoftInputWorkaround {
     }
 
     private SoftInputWorkaround(Activity activity) {
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         contentView = content.getChildAt(0);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
         contentParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
