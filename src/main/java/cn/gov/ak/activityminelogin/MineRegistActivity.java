@@ -78,8 +78,7 @@ public class MineRegistActivity extends BaseActivity {
     private void setupPsdToggle(CheckBox toggle, EditText editText) {
         editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        int length = editText.getText().toString().trim().length();
-        editText.setSelection(length);
+        editText.setSelection(editText.getText().toString().trim().length());
         toggle.setOnCheckedChangeListener(new RegistPasswordToggleListener(this, editText));
     }
 
