@@ -15,11 +15,11 @@ class SpecialTopicCallback extends ApiCallback<SpecailTopDetailInfo.ObjBean[]> {
 	final SpecialTopicDetailActivity activity;
 
 	/**
-	 * Keeps the activity so results can be posted to its UI thread; type and noCache pass straight to
+	 * Keeps the activity so results can be posted to its UI thread; type and flag pass straight to
 	 * ApiCallback.
 	 */
-	SpecialTopicCallback(SpecialTopicDetailActivity activity, Type type, boolean noCache) {
-		super(type, noCache);
+	SpecialTopicCallback(SpecialTopicDetailActivity activity, Type type, boolean flag) {
+		super(type, flag);
 		this.activity = activity;
 	}
 

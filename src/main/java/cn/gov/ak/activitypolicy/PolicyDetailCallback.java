@@ -9,8 +9,8 @@ class PolicyDetailCallback extends ApiCallback {
   final PolicyDetailActivity target;
 
   PolicyDetailCallback(PolicyDetailActivity target, Type type,
-      boolean noCache) {
-    super(type, noCache);
+      boolean flag) {
+    super(type, flag);
     this.target = target;
   }
 

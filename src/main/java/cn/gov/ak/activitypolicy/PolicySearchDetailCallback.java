@@ -10,8 +10,8 @@ import java.util.List;
 class PolicySearchDetailCallback extends ApiCallback<PolicySearchInfo.ObjBean[]> {
   final PolicySearchDetailActivity target;
 
-  PolicySearchDetailCallback(PolicySearchDetailActivity target, Type type, boolean noCache) {
-    super(type, noCache);
+  PolicySearchDetailCallback(PolicySearchDetailActivity target, Type type, boolean flag) {
+    super(type, flag);
     this.target = target;
   }
 

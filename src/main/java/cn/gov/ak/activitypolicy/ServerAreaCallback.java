@@ -11,8 +11,8 @@ import java.lang.reflect.Type;
 class ServerAreaCallback extends ApiCallback {
   final ServerDetailActivity target;
 
-  ServerAreaCallback(ServerDetailActivity target, Type type, boolean noCache) {
-    super(type, noCache);
+  ServerAreaCallback(ServerDetailActivity target, Type type, boolean flag) {
+    super(type, flag);
     this.target = target;
   }
 

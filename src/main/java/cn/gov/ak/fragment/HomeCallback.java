@@ -12,8 +12,8 @@ class HomeCallback extends ApiCallback {
 
     final HomeFragment fragment;
 
-    HomeCallback(HomeFragment fragment,Type type,boolean noCache){
-        super(type,noCache);
+    HomeCallback(HomeFragment fragment,Type type,boolean flag){
+        super(type,flag);
         this.fragment = fragment;
     }
 

@@ -12,8 +12,8 @@ class LeaderCallback extends ApiCallback {
 
     final LeaderFragment fragment;
 
-    LeaderCallback(LeaderFragment fragment,Type type,boolean noCache){
-        super(type,noCache);
+    LeaderCallback(LeaderFragment fragment,Type type,boolean flag){
+        super(type,flag);
         this.fragment = fragment;
     }
 

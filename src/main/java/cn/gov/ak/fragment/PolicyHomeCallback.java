@@ -12,8 +12,8 @@ class PolicyHomeCallback extends ApiCallback {
 
     final PolicyFragment fragment;
 
-    PolicyHomeCallback(PolicyFragment fragment,Type type,boolean noCache){
-        super(type,noCache);
+    PolicyHomeCallback(PolicyFragment fragment,Type type,boolean flag){
+        super(type,flag);
         this.fragment = fragment;
     }
 

@@ -14,8 +14,8 @@ class ServerListCallback extends ApiCallback<ServerInfo[]> {
 
     final ServerFragment fragment;
 
-    ServerListCallback(ServerFragment fragment,Type type,boolean noCache){
-        super(type,noCache);
+    ServerListCallback(ServerFragment fragment,Type type,boolean flag){
+        super(type,flag);
         this.fragment = fragment;
     }
 
