@@ -3,7 +3,6 @@ package cn.gov.ak.pagerhome;
 import android.view.View;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import cn.gov.ak.R;
 
@@ -32,14 +31,9 @@ public class HomeNewsPager$$ViewBinder<T extends HomeNewsPager> implements Butte
         // home_news is both a bound field and an onClick source, so its description names both.
         view = finder.findRequiredView(source, R.id.home_news, "field 'homeNews' and method 'onClick'");
         target.homeNews = finder.castView(view, R.id.home_news, "field 'homeNews'");
-        // DebouncingOnClickListener drops repeat taps in quick succession, then forwards to
+        // HomeNewsBinderClickListener drops repeat taps in quick succession, then forwards to
         // onClick, which switches on the view id.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
+        view.setOnClickListener(new HomeNewsBinderClickListener(this, target));
         view = finder.findRequiredView(source, R.id.home_video_gv, "field 'homeVideoGv'");
         target.homeVideoGv = finder.castView(view, R.id.home_video_gv, "field 'homeVideoGv'");
         view = finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'");
@@ -48,26 +42,11 @@ public class HomeNewsPager$$ViewBinder<T extends HomeNewsPager> implements Butte
         target.homeTopBannerLl = finder.castView(view, R.id.home_top_banner_ll, "field 'homeTopBannerLl'");
         // These three ids only get the click listener; no field holds them.
         view = finder.findRequiredView(source, R.id.home_video_text, "method 'onClick'");
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
+        view.setOnClickListener(new HomeNewsBinderClickListener(this, target));
         view = finder.findRequiredView(source, R.id.home_country_text, "method 'onClick'");
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
+        view.setOnClickListener(new HomeNewsBinderClickListener(this, target));
         view = finder.findRequiredView(source, R.id.home_branch_text, "method 'onClick'");
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
+        view.setOnClickListener(new HomeNewsBinderClickListener(this, target));
     }
 
     /**
